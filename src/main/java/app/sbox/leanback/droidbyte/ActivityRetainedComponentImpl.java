@@ -1,0 +1,22 @@
+package app.sbox.leanback.droidbyte;
+
+public final class ActivityRetainedComponentImpl implements d5.a_2, g5.a_2, g5.f_2, i5.a_2 {
+    public final o5.a_2 viewModelBuilderProvider;
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityRetainedComponentImpl selfComponent = this;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
+        this.singletonComponent = singletonComponentImpl;
+        o5.a_2 rawProvider = new ViewModelBuilderProvider();
+        Object uninitializedMarker = j5.a_2.c;
+        // Wrap the provider unless it is already wrapped
+        if (!(rawProvider instanceof j5.a_2)) {
+            j5.a_2 cachingProvider = new j5.a_2();
+            // b starts at the shared j5.a_2.c value and a holds the raw provider.
+            cachingProvider.b = j5.a_2.c;
+            cachingProvider.a = rawProvider;
+            rawProvider = cachingProvider;
+        }
+        this.viewModelBuilderProvider = rawProvider;
+    }
+}

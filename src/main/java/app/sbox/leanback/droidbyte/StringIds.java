@@ -1,0 +1,101 @@
+package app.sbox.leanback.droidbyte;
+
+/**
+ * These are string resource ids, one field per string used in the app. The field names must match
+ * the resource names exactly, including their spelling, and each value must be the id of that
+ * resource. As these are non-final fields, callers read them at runtime rather than having the
+ * number copied into their code.
+ */
+public abstract class StringIds {
+    public static int add = 2131558427;
+    public static int add_fav = 2131558428;
+    public static int all = 2131558429;
+    public static int app_name = 2131558431;
+    public static int app_size = 2131558432;
+    public static int apps = 2131558433;
+    public static int audio_lang = 2131558434;
+    public static int cancel = 2131558442;
+    public static int cast = 2131558443;
+    public static int ch_package = 2131558444;
+    public static int change_pin = 2131558445;
+    public static int check_pin = 2131558446;
+    public static int current_ver = 2131558449;
+    public static int dev_sn = 2131558452;
+    public static int downloading = 2131558453;
+    public static int downloading_done = 2131558454;
+    public static int downloading_fail = 2131558455;
+    public static int enter_pin = 2131558457;
+    public static int err_mag_pin = 2131558458;
+    public static int err_msg_active_prepay_code = 2131558459;
+    public static int err_msg_app_data_load_fail = 2131558460;
+    public static int err_msg_login_fail = 2131558461;
+    public static int err_msg_no_sel_ch_package = 2131558462;
+    public static int err_msg_not_input_passwd = 2131558463;
+    public static int err_msg_not_input_prepay_code = 2131558464;
+    public static int err_msg_not_input_userid = 2131558465;
+    public static int err_msg_not_support_area = 2131558466;
+    public static int err_msg_play_fail = 2131558467;
+    public static int err_msg_unsupport_dev = 2131558468;
+    public static int everyone = 2131558469;
+    public static int expiry_date = 2131558479;
+    public static int favorite = 2131558480;
+    public static int favorites = 2131558481;
+    public static int force = 2131558482;
+    public static int games = 2131558483;
+    public static int genres = 2131558484;
+    public static int history = 2131558485;
+    public static int home = 2131558486;
+    public static int infomation = 2131558489;
+    public static int install = 2131558490;
+    public static int language = 2131558491;
+    public static int lock = 2131558492;
+    public static int logout = 2131558493;
+    public static int movie = 2131558494;
+    public static int msg_back_key_exit = 2131558495;
+    public static int msg_check_auth = 2131558496;
+    public static int msg_duplication_prepay_code = 2131558497;
+    public static int msg_load_app_data = 2131558498;
+    public static int msg_logout = 2131558499;
+    public static int msg_sel_ch_package = 2131558500;
+    public static int mylive = 2131558501;
+    public static int new_pin = 2131558503;
+    public static int no_channels = 2131558504;
+    public static int no_information = 2131558505;
+    public static int none = 2131558506;
+    public static int notification = 2131558508;
+    public static int old_pin = 2131558510;
+    public static int once = 2131558512;
+    public static int open = 2131558513;
+    public static int original = 2131558514;
+    public static int originals = 2131558515;
+    public static int parental_contrl = 2131558516;
+    public static int profiles = 2131558517;
+    public static int recommendations = 2131558520;
+    public static int reenter_pin = 2131558521;
+    public static int regions = 2131558522;
+    public static int remove = 2131558523;
+    public static int req_android = 2131558524;
+    public static int retry = 2131558525;
+    public static int rm_fav = 2131558526;
+    public static int screenshots = 2131558527;
+    public static int search = 2131558528;
+    public static int season = 2131558530;
+    public static int sel_all = 2131558531;
+    public static int series = 2131558533;
+    public static int services = 2131558534;
+    public static int set_profile = 2131558535;
+    public static int settings = 2131558536;
+    public static int sign_in = 2131558537;
+    public static int state = 2131558538;
+    public static int submit = 2131558540;
+    public static int subtitle_lang = 2131558541;
+    public static int system = 2131558543;
+    public static int title_activation = 2131558546;
+    public static int unknown = 2131558547;
+    public static int unlock = 2131558548;
+    public static int unsel_all = 2131558549;
+    public static int update = 2131558550;
+    public static int updated = 2131558551;
+    public static int watch_now = 2131558552;
+    public static int welcome = 2131558553;
+}

@@ -1,0 +1,28 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+import navigation.AppNavigator
+
+internal class AppDetailsContentLambda(
+    private val navigator: AppNavigator,
+    private val viewModel: AppDetailsViewModel,
+    private val onFocusChanged: (Any?, Any?) -> Unit,
+    private val changed: Int,
+    private val default: Int
+) : Function2<Composer?, Int?, Unit> {
+    /**
+     * The Int argument is ignored. The captured `changed` flags are passed on with bit 1 set.
+     */
+    override fun invoke(composer: Composer?, value: Int?) {
+        AppDetailsContent(
+            navigator,
+            viewModel,
+            onFocusChanged,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.MutableState
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+
+class AppDetailsFocusHandler2(private val viewModel: AppDetailsViewModel, private val isFocusedDelegate: MutableState<Boolean>) : (androidx.compose.ui.focus.w_2) -> Unit {
+	override fun invoke(p1: androidx.compose.ui.focus.w_2) {
+		val focusState = p1 as androidx.compose.ui.focus.x_2
+		// Either b() or a() being true counts as focused.
+		val focused = focusState.b() || focusState.a()
+		this.isFocusedDelegate.value = focused
+		// The background changes only on gaining focus. Losing focus leaves the last style in
+		// place.
+		if (focusState.b() || focusState.a()) {
+			this.viewModel.backgroundStyle.value = r2.a_2(0.55f, 2)
+		}
+	}
+
+}

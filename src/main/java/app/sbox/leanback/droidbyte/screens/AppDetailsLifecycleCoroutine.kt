@@ -1,0 +1,25 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+
+private class AppDetailsLifecycleCoroutine(
+  private val viewModel: AppDetailsViewModel,
+  private val lifecycleState: State<Lifecycle.State>
+) {
+  suspend fun run() {
+    // Only CREATED acts; other states do nothing.
+    when (lifecycleState.value) {
+      Lifecycle.State.CREATED -> {
+        viewModel.versionCheck()
+        viewModel.focusRequester?.let { viewModel.requestFocus(it) }
+        // Cleared after use so focus is requested at most once.
+        viewModel.focusRequester = null
+      }
+
+      else -> {}
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.tv.foundation.lazy.list.TvLazyListScope
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+import navigation.AppNavigator
+
+fun AppDetailsRowContent(
+    viewModel: AppDetailsViewModel,
+    onFocusChanged: (Int, Boolean) -> Unit,
+    navigator: AppNavigator
+): TvLazyListScope.() -> Unit {
+    // Returns the builder without running it; the screenshot count is read when the list invokes
+    // it.
+    return {
+        items(viewModel.screenshots.size, IntKeyCompanionObject.intKeyIdentity) {
+            AppDetailsRowItemContent(
+                viewModel, onFocusChanged, it, navigator
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+import com.bumptech.glide.i
+import navigation.AppNavigator
+
+@Composable
+fun AppDetailsRowItemContent(viewModel: AppDetailsViewModel, onFocusChanged: (Int, Boolean) -> Unit, it: Int, navigator: AppNavigator) {
+    val iter = viewModel.screenshots
+    // The screenshot at this index must be non-null, or !! throws; the forwarder is remembered, so
+    // it is rebuilt only when onFocusChanged changes.
+    i(
+        iter[it]!!,
+        it,
+        iter.size,
+        onFocusChanged = remember(onFocusChanged) { FocusChangedForwarder(onFocusChanged) },
+        onSelectedFocus = AppDetailsItemFocus(viewModel, it),
+        onClick = ScreenshotClickAction(it, viewModel, navigator),
+    )
+}

@@ -1,0 +1,78 @@
+package app.sbox.leanback.droidbyte.screens
+
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+import navigation.AppNavigator
+import theme.ColorPalette
+
+/**
+ * Content lambda that draws one clickable surface, wired to AppDetailsClickAction, with
+ * AppDetailsTextContent inside it.
+ */
+class AppDetailsScaffoldContent(
+    private val viewModel: AppDetailsViewModel,
+    private val navigator: AppNavigator,
+) : Function3<androidx.compose.foundation.interaction.l_2, androidx.compose.runtime.l_2, Int, Any> {
+    override fun invoke(sources: androidx.compose.foundation.interaction.l_2, composer: androidx.compose.runtime.l_2, changed: Int): Any {
+        var changed2 = changed
+        // Mask 14 covers the three low bits for sources; when none is set, the g(sources) check
+        // picks 4 or 2.
+        if ((changed2 and 14) == 0) {
+            changed2 = changed2 or (if ((composer as androidx.compose.runtime.t_2).g(sources)) 4 else 2)
+        }
+        // 91 is 0b1011011 and 18 is 0b0010010, so this holds only when both tracked inputs carry
+        // the pattern 2 and C() agrees.
+        val condition = (changed2 and 91) == 18 && (composer as androidx.compose.runtime.t_2).C()
+        if (condition) {
+            (composer as androidx.compose.runtime.t_2).O()
+        } else {
+            val surface = androidx.tv.material3.c0_2.a
+            val shape = ColorPalette.cardShape
+            val surfaceShape = androidx.tv.material3.r_2.e(shape, 6)
+            val surfaceColors = androidx.tv.material3.r_2.b(androidx.compose.ui.graphics.r_2.i, 0L, composer, 6, 62)
+            val borderWidth = ColorPalette.borderWidth
+            val colorSchemeLocal = androidx.tv.material3.p0_2.a
+            val composerImpl = composer as androidx.compose.runtime.t_2
+            val border = androidx.tv.material3.b_2(
+                androidx.compose.foundation.r_2.a(
+                    borderWidth,
+                    (composerImpl.m(colorSchemeLocal) as androidx.tv.material3.n0_2).d(),
+                ),
+                shape,
+            )
+            // Both borders share borderWidth and shape; only the scheme colour differs, d() for
+            // the first and a() for the second.
+            val surfaceBorder = androidx.tv.material3.r_2.a(
+                border,
+                androidx.tv.material3.b_2(
+                    androidx.compose.foundation.r_2.a(
+                        borderWidth,
+                        (composerImpl.m(colorSchemeLocal) as androidx.tv.material3.n0_2).a(),
+                    ),
+                    shape,
+                ),
+                composer,
+                1,
+            )
+            val surfaceScale = androidx.tv.material3.r_2.d(1.0f, 5)
+            // The sources bits move left by 3 into mask 0x70, e.g. changed2 = 4 gives 32, then
+            // 0x30000000 is OR'd on.
+            surface.a(
+                AppDetailsClickAction(viewModel, navigator),
+                sources,
+                null,
+                null,
+                surfaceShape,
+                surfaceColors,
+                surfaceScale,
+                surfaceBorder,
+                null,
+                kotlin.jvm.internal.h_2.p(composer, -477477934, AppDetailsTextContent(viewModel)),
+                composer,
+                changed2 shl 3 and 0x70 or 0x30000000,
+                0,
+                268,
+            )
+        }
+        return Unit
+    }
+}

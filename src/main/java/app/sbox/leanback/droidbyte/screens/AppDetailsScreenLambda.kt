@@ -1,0 +1,17 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+
+internal class AppDetailsScreenLambda(
+    private val viewModel: AppDetailsViewModel,
+    private val changed: Int
+) : Function2<Composer?, Int?, Unit> {
+    /**
+     * The Int argument is ignored. The captured `changed` flags are passed on with bit 1 set.
+     */
+    override fun invoke(composer: Composer?, value: Int?) {
+        AppDetailsScreen(viewModel, composer, updateChangedFlags(changed or 1))
+    }
+}

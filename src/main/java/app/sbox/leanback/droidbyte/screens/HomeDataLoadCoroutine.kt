@@ -1,0 +1,60 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.lifecycle.viewModelScope
+import app.sbox.leanback.droidbyte.viewmodel.HomeCardLoader
+import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
+import card.CardData
+import media.decode.FrameCodec
+import app.config.AppConfig
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.util.ArrayList
+
+/**
+ * Two passes: with no selection it selects items[0] and marks focus pending; the next pass
+ * rebuilds rows for that item.
+ */
+class HomeDataLoadCoroutine(
+    private val viewModel: HomeViewModel,
+) {
+    suspend fun invoke() {
+        val isEmpty = (viewModel.selectedItem.value as JSONObject).length() == 0
+        if (isEmpty) {
+            // A missing "apps" entry or empty items throws and is swallowed, leaving selectedItem
+            // empty.
+            try {
+                (viewModel.cardDataByKey["apps"]!! as CardData).focusRequester.a()
+                viewModel.isFocusPending = true
+                viewModel.selectedItem.value = viewModel.items[0]
+            } catch (e: Exception) {
+            }
+        } else if (viewModel.isFocusPending) {
+            // Cleared first, so this branch runs once per pending request.
+            viewModel.isFocusPending = false
+            val config = AppConfig.getInstance()
+            val type = FrameCodec.optString(viewModel.selectedItem.value as JSONObject, "type", "")!!
+            // A missing type entry, list or map falls back to an empty list and an empty map.
+            try {
+                val category = config.categoryMap.getJSONObject(type)
+                config.pendingItems = category.get("list") as ArrayList<JSONObject>
+                config.extraConfig = category.getJSONObject("map")
+            } catch (e: Exception) {
+                config.extraConfig = JSONObject()
+                config.pendingItems = ArrayList()
+            }
+            // Rows are rebuilt from scratch; each item gets a fresh CardData and its own
+            // HomeCardLoader coroutine before it is added.
+            viewModel.rows.clear()
+            try {
+                for (item in AppConfig.getInstance().pendingItems) {
+                    item.put("cardData", CardData())
+                    viewModel.viewModelScope.launch(block = HomeCardLoader(item, viewModel, null))
+                    viewModel.rows.add(item)
+                }
+            } catch (e: Exception) {
+            }
+            // Set even when the loop above stopped early on an exception.
+            viewModel.isInitialized = true
+        }
+    }
+}

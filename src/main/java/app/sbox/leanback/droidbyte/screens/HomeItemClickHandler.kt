@@ -1,0 +1,31 @@
+package app.sbox.leanback.droidbyte.screens
+
+import app.sbox.leanback.droidbyte.screens.destinations.SearchDestination
+import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
+import navigation.AppNavigator
+import org.json.JSONObject
+import util.PayloadEncoder
+
+class HomeItemClickHandler(
+    private val index: Int,
+    private val viewModel: HomeViewModel,
+    private val navigator: AppNavigator
+) : Function0<Unit> {
+    override fun invoke() {
+        // viewModel.items[index] must be a JSONObject, or the cast throws before any branch runs.
+        val type = PayloadEncoder.optString(viewModel.items[index] as JSONObject, "type", "")!!
+        // Search items navigate away; every other type becomes the selected item instead.
+        if (type == "search") {
+            com.bumptech.glide.d_2.h0(
+                navigator,
+                SearchDestination,
+                ScreenNavigateLambda.navigateRestore
+            )
+        } else {
+            // The flag is set before selectedItem changes, so it is already pending when the new
+            // selection is seen.
+            viewModel.isFocusPending = true
+            viewModel.selectedItem.value = viewModel.items[index]
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import androidx.paging.compose.LazyPagingItems
+import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
+import navigation.Navigator
+import org.json.JSONObject
+
+class HomeRowComposable(
+    private val navigator: Navigator,
+    private val viewModel: HomeViewModel,
+    private val index: Int,
+    private val collection: JSONObject,
+    private val pagingItems: LazyPagingItems<*>,
+    private val onFocusChanged: (Any?, Any?) -> Unit,
+    private val changed: Int,
+    private val default: Int
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * Restarts the row with its captured arguments; setting bit 0 of changed marks the call as a
+     * forced recomposition.
+     */
+    override fun invoke(composer: Composer, i: Int) {
+        com.bumptech.glide.d_2.r(
+            navigator,
+            viewModel,
+            index,
+            collection,
+            pagingItems,
+            onFocusChanged,
+            composer,
+            androidx.compose.runtime.u_2.l(changed or 1),
+            default
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.sbox.leanback.droidbyte.screens;
+
+// Switch table over lifecycle event ordinals.
+public abstract class LifecycleEventSwitchMap {
+    public static final int[] $SwitchMap$androidx$lifecycle$r_2;
+
+    static {
+        int[] mapping = new int[androidx.lifecycle.r_2.values().length];
+        try {
+            // Only ordinal 4 maps to case 1; every other ordinal stays 0, the default branch.
+            mapping[4] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$androidx$lifecycle$r_2 = mapping;
+    }
+}

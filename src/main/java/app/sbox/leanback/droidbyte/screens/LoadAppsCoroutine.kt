@@ -1,0 +1,14 @@
+package app.sbox.leanback.droidbyte.screens
+
+import app.config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+
+class LoadAppsCoroutine :
+    suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(p1: CoroutineScope): Boolean {
+        // A false result makes SplashLoadCoroutine exit the app instead of moving the splash to
+        // its start step.
+        val ret = AppConfig.getInstance().loadCategories("apps")
+        return ret
+    }
+}

@@ -1,0 +1,12 @@
+package app.sbox.leanback.droidbyte.screens
+
+import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class PlotDetailsRefreshEffect(val viewModel: PlotDetailsViewModel): suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws if the requester is not yet attached to a focusable node.
+        viewModel.focusRequester.requestFocus()
+    }
+}

@@ -1,0 +1,19 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
+import navigation.AppNavigator
+
+class PlotDetailsScreenHost(
+    val navigator: AppNavigator,
+    val viewModel: PlotDetailsViewModel,
+    val changed: Int,
+    val default: Int
+): Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, force: Int) {
+        // or 1 sets the force bit so the screen recomposes; default is forwarded as given.
+        PlotDetailsScreen(navigator, viewModel, composer, updateChangedFlags(changed or 1), default)
+    }
+}

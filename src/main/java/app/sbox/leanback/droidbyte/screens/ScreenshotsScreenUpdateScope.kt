@@ -1,0 +1,30 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
+import navigation.AppNavigator
+import screenshots.ScreenshotsScreens
+
+private class ScreenshotsScreenUpdateScope(
+  private val navigator: AppNavigator,
+  private val viewModel: ScreenshotsViewModel,
+  private val changed: Int,
+  private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+  override fun invoke(
+    composer: Composer,
+    slotTable: Int,
+  ) {
+    // Restarts ScreenshotsScreen with the captured navigator, view model and flags. `changed or 1`
+    // forces a rerun, and the incoming Int is not used.
+    ScreenshotsScreens.ScreenshotsScreen(
+      navigator,
+      viewModel,
+      composer,
+      updateChangedFlags(changed or 1),
+      defaultFlags
+    )
+  }
+}

@@ -1,0 +1,48 @@
+package app.sbox.leanback.droidbyte.screens
+
+import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
+import navigation.AppNavigator
+import org.json.JSONObject
+
+/**
+ * Draws one search result per index; SearchGridContent builds a single instance shared by every
+ * index.
+ */
+class SearchGridItemContent(private val pagingItems: androidx.paging.compose.d_2<*>, private val viewModel: SearchViewModel, private val navigator: AppNavigator) :
+    kotlin.jvm.internal.Lambda<Any>(4), (Any?, Any?, Any?, Any?) -> Any {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
+        val index = (p1 as Number).toInt()
+        val composer = p2 as androidx.compose.runtime.l_2
+        val int4 = (p3 as Number).toInt()
+        // When int4 has no bits in 0x70 (112), 0x20 or 0x10 is added from e(index); otherwise int4
+        // is used as given.
+        val int5 = if ((int4 and 112) == 0) {
+            int4 or (if ((composer as androidx.compose.runtime.t_2).e(index)) 0x00000020 else 0x00000010)
+        } else {
+            int4
+        }
+        // Skip the item when nothing it depends on has changed
+        if ((int5 and 721) == 144 && (composer as androidx.compose.runtime.t_2).C()) {
+            // The mask 721 (0x2D1) must leave exactly 144 (0x90): int5 0x90 or 0x92 passes, 0x91
+            // does not.
+            composer.O()
+        } else {
+            // !! throws NullPointerException when b(index) returns null, and any item that is not
+            // a JSONObject throws ClassCastException.
+            val item = pagingItems.b(index)!! as JSONObject
+            com.bumptech.glide.e_2.i(
+                item,
+                0,
+                0,
+                SearchColorUpdater(viewModel, item),
+                SearchFocusRequester(viewModel),
+                null,
+                SearchOpenDetailsAction(viewModel, navigator, item),
+                composer,
+                8,
+                0x26
+            )
+        }
+        return Unit
+    }
+}

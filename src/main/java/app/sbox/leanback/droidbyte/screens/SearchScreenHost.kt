@@ -1,0 +1,18 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
+import navigation.AppNavigator
+
+class SearchScreenHost(
+    val navigator: AppNavigator,
+    val viewModel: SearchViewModel,
+    val changed: Int
+): Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, force: Int) {
+        // or 1 sets the force bit, so SearchScreen cannot skip on this restart.
+        SearchScreen(navigator, viewModel, composer, updateChangedFlags(changed or 1))
+    }
+}

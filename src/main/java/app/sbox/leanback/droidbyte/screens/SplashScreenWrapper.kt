@@ -1,0 +1,19 @@
+package app.sbox.leanback.droidbyte.screens
+
+import androidx.compose.runtime.Composer
+import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
+import navigation.AppNavigator
+import splash.SplashComposables
+
+class SplashScreenWrapper(
+    private val navigator: AppNavigator,
+    private val viewModel: SplashViewModel,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        // Calls SplashScreen again with the captured arguments; changed gets its lowest bit set,
+        // defaults passes through unchanged.
+        SplashComposables.SplashScreen(navigator, viewModel, composer, androidx.compose.runtime.u_2.l(changed or 1), defaults)
+    }
+}

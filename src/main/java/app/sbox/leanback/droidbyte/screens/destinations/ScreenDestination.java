@@ -1,0 +1,10 @@
+package app.sbox.leanback.droidbyte.screens.destinations;
+
+import navspec.DestinationContract;
+import navspec.Routable;
+
+/**
+ * Every screen listed in AppNavGraphs implements this, so NavGraph can index it by route.
+ */
+public interface ScreenDestination extends RouteDestination, Routable, DestinationContract {
+}

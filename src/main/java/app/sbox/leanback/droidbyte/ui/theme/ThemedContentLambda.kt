@@ -1,0 +1,14 @@
+package app.sbox.leanback.droidbyte.ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import theming.AppTheme
+
+class ThemedContentLambda(
+    private val content: @Composable () -> Unit,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        AppTheme(content, composer, updateChangedFlags(changed or 1))
+}

@@ -1,0 +1,4 @@
+package app.sbox.leanback.droidbyte.ui.widget
+
+/** Invokes [onDismiss]. */
+internal fun DismissCallback(onDismiss: () -> Unit): () -> Unit = { onDismiss() }

@@ -1,0 +1,89 @@
+package app.sbox.leanback.droidbyte.ui.widget
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import fileutil.FileTextReader
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
+import org.json.JSONObject
+import util.getJsonString
+
+suspend fun CoroutineScope.installApkCoroutine(
+    downloadUrl: MutableState<String>,
+    context: Context,
+    step: MutableState<String>,
+    percent: MutableState<Float>
+) {
+    if (downloadUrl.value.isEmpty()) return
+    var version = getJsonString(DetailsStore.details.value as JSONObject, "version", "0.0.0")!!
+    version = version.replace(".", "")
+    DetailsStore.apkPath = "${context.cacheDir.absolutePath}/apk/"
+    FileTextReader.prepareDirectory(File(DetailsStore.apkPath))
+    DetailsStore.apkPath = "${DetailsStore.apkPath}${version}.apk"
+    val file = File(DetailsStore.apkPath)
+    // An APK for this version is already cached, skip the download
+    if (file.exists()) {
+        step.value = "install"
+        return
+    }
+    val downloadOk = async(Dispatchers.IO) {
+        val apiClient = OkHttpClient()
+        val request = Request.Builder().apply {
+            url(downloadUrl.value)
+            method("GET", null)
+        }.build()
+        val call = RealCall(apiClient, request, false)
+        val response = try {
+            call.execute()
+        } catch (e: Exception) {
+            return@async false
+        }
+        val body = response.body
+        try {
+            if (response.code == 200 || response.code == 201) {
+                val source = body!!.source().inputStream()
+                val buf = ByteArray(4096)
+                var bytesCopied = 0L
+                var bytesRead = 0
+                val totalBytes = body.contentLength()
+                val output = FileOutputStream(file)
+                percent.value = 0.0f
+
+                while (isActive) {
+                    bytesRead = source.read(buf)
+                    if (bytesRead == -1) break
+                    output.write(buf, 0, bytesRead)
+                    bytesCopied += bytesRead
+                    launch(Dispatchers.Main) {
+                        percent.value = bytesCopied.toFloat() / totalBytes
+                    }
+                }
+                output.flush()
+                output.close()
+
+                // A partial download is discarded
+                if (bytesCopied == totalBytes) {
+                    true
+                } else {
+                    file.delete()
+                    false
+                }
+            } else false
+        } catch (e: Exception) {
+            false
+        }
+    }
+    if (downloadOk.await()) {
+        step.value = "install"
+    } else {
+        step.value = "error"
+    }
+}

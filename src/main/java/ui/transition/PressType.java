@@ -1,0 +1,10 @@
+package ui.transition;
+
+/**
+ * Press modes, from drag plus press down to none.
+ */
+public enum PressType {
+    DragAndPress,
+    Press,
+    None
+}

@@ -1,0 +1,45 @@
+package ui.vectorcache;
+
+import android.content.res.Resources;
+
+import intrinsics.Guards;
+
+/**
+ * Cache key made of a theme and an id. Equals and hashCode both use exactly these two fields.
+ */
+public final class ThemeKey {
+    public final Resources.Theme theme;
+    public final int id;
+
+    public ThemeKey(int id, Resources.Theme theme) {
+        this.theme = theme;
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ThemeKey)) {
+            return false;
+        }
+        ThemeKey other = (ThemeKey) o;
+        Resources.Theme otherTheme = other.theme;
+        if (!Guards.areEqual(this.theme, otherTheme)) {
+            return false;
+        }
+        return id == other.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when theme is null.
+        return theme.hashCode() * 31 + id;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.activity.b_2.x(new StringBuilder("Key(theme=").append(theme).append(", id="), id, ')');
+    }
+}
