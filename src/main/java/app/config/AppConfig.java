@@ -28,6 +28,43 @@ public final class AppConfig {
     public static volatile AppConfig instance;
     public static final r_2 companion = new r_2(26, 0);
 
+    /** The one config, loaded from config.dat on first use. */
+    public static AppConfig getInstance() {
+        if (instance == null) {
+            synchronized (AppConfig.class) {
+                if (instance == null) {
+                    AppConfig config = new AppConfig();
+                    load(config);
+                    instance = config;
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static AppConfig load() {
+        return getInstance();
+    }
+
+    public final JSONObject getData() {
+        return getAppConfig();
+    }
+
+    public final void save() {
+        saveConfig();
+    }
+
+    public final Logger getLogger() {
+        return new Logger();
+    }
+
+    /** Debug log of the app. */
+    public static final class Logger {
+        public void d(String message) {
+            android.util.Log.d("AppConfig", message);
+        }
+    }
+
     /**
      * Reads config.dat from the files directory, or starts an empty config,
      * and makes sure a "version" entry exists.
@@ -72,7 +109,7 @@ public final class AppConfig {
             activity.finishAffinity();
         } catch (Exception e) {
         }
-        System.runFinalizersOnExit(true);
+        System.runFinalization();
         System.exit(0);
     }
 

@@ -1,11 +1,11 @@
 package app.sbox.leanback.droidbyte;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.y_2;
 
 public final class SboxApplication extends Hilt_SboxApplication implements y_2 {
     public static SboxApplication instance;
-    public final ParcelableSnapshotMutableState isInBackground = com.bumptech.glide.f_2.b0( false);
+    public final MutableState isInBackground = com.bumptech.glide.f_2.b0( false);
     {
         instance = this;
     }

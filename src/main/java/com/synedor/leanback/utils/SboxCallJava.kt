@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.util.Base64
 import androidx.work.r_2
 import app.sbox.leanback.droidbyte.SboxApplication
-import a5.CookieStore
+import cookies.CookieStore
 import e6.TimeoutUtils
-import h4.CacheControlSettings
+import okhttp3.ConnectionPool as CacheControlSettings
 import java.io.File
 import java.io.IOException
 import java.net.NetworkInterface
@@ -24,13 +24,13 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 import media.decode.FrameCodec
 import k5.Decompressor
-import o6.LoggingConfig
+import okhttp3.logging.HttpLoggingInterceptor as LoggingConfig
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import r6.FileTextReader
+import fileio.FileTextReader
 import retrofit2.Retrofit
 import t6.ResponseConverterFactory
 import x0.CryptoUtils
@@ -57,7 +57,7 @@ class SboxCallJava {
                 }
             }
             val cookies = CookieStore.cookies
-            val cookie = FrameCodec.serializeSettings()
+            val cookie = FrameCodec.cookieHeader()
             if (cookie != null && cookie.isNotEmpty()) {
                 headerMaps["Cookie"] = cookie
             }
@@ -65,7 +65,7 @@ class SboxCallJava {
                 val response = apiService.get(url, headerMaps).execute()
                 val rawResponse = response.raw()
                 if (rawResponse.isSuccessful) {
-                    FrameCodec.parseSettings(rawResponse.headers.toList())
+                    FrameCodec.storeCookies(rawResponse.headers("Set-Cookie"))
                     val bytes = response.body()!!.bytes()
                     result = try {
                         Decompressor.decompress(bytes)
@@ -99,7 +99,7 @@ class SboxCallJava {
                 }
             }
             val cookies = CookieStore.cookies
-            val cookie = FrameCodec.serializeSettings()
+            val cookie = FrameCodec.cookieHeader()
             if (cookie != null && cookie.isNotEmpty()) {
                 headerMaps["Cookie"] = cookie
             }
@@ -123,7 +123,7 @@ class SboxCallJava {
                 val rawResponse = response.raw()
                 if (rawResponse.isSuccessful) {
                     val cookieStore = CookieStore.cookies
-                    FrameCodec.parseSettings(rawResponse.headers.toList())
+                    FrameCodec.storeCookies(rawResponse.headers("Set-Cookie"))
                     val bytes = response.body()!!.bytes()
                     result = try {
                         Decompressor.decompress(bytes)
@@ -166,7 +166,7 @@ class SboxCallJava {
             }
             if (useLastCookie) {
                 val cookies = CookieStore.cookies
-                val cookie = FrameCodec.serializeSettings()
+                val cookie = FrameCodec.cookieHeader()
                 if (cookie != null && cookie.isNotEmpty()) {
                     headerMaps["Cookie"] = cookie
                 }
@@ -200,11 +200,11 @@ class SboxCallJava {
             return try {
                 val apiService2 = try {
                     val loggingInterceptor = LoggingConfig()
-                    loggingInterceptor.level = 1
+                    loggingInterceptor.level = LoggingConfig.Level.NONE
                     OkHttpClient.Builder().apply {
                         interceptors().add(loggingInterceptor)
                         followRedirects(FrameCodec.optBoolean(json, "followRedirects", true))
-                        connectionPool(CacheControlSettings(32, TimeUnit.MINUTES))
+                        connectionPool(CacheControlSettings(32, 5, TimeUnit.MINUTES))
                         readTimeout(TimeoutUtils.timeoutMillis(TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
                         connectTimeout(TimeoutUtils.timeoutMillis(TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
                     }.build()
@@ -231,7 +231,7 @@ class SboxCallJava {
                 val responseHeaders = JSONObject()
                 if (saveLastCookie) {
                     val cookieStore = CookieStore.cookies
-                    FrameCodec.parseSettings(rawResponse.headers.toList())
+                    FrameCodec.storeCookies(rawResponse.headers("Set-Cookie"))
                 }
                 rawResponse.headers.forEach {
                     if (it.first.lowercase(Locale.getDefault()) == "set-cookie") return@forEach
@@ -276,7 +276,7 @@ class SboxCallJava {
                             if (TextUtils.equals(networkInterface.name, "wlan0")) {
                                 val macBytes = networkInterface.hardwareAddress
                                 val macAddressBuilder = StringBuilder()
-                                for (macByte in macBytes) {
+                                for (macByte in macBytes ?: continue) {
                                     macAddressBuilder.append(String.format("%02X:", macByte))
                                 }
                                 if (macAddressBuilder.isNotEmpty()) {

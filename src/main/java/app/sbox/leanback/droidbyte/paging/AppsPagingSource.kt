@@ -36,7 +36,7 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
                             // The id is stored as a string but sent as an int.
                             put("id", Integer.parseInt(content.getString("id")))
                             put("p", p)
-                        }.let { JSONObject(SboxNative.instance().sboxJniCall(it.toString())) }
+                        }.let { JSONObject(SboxNative.getInstance().sboxJniCall(it.toString())) }
                     } catch (_: Exception) {
                         JSONObject()
                     }
@@ -46,7 +46,7 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
                             put("function", "dbyte.search")
                             put("q", query)
                             put("p", p)
-                        }.let { JSONObject(SboxNative.instance().sboxJniCall(it.toString())) }
+                        }.let { JSONObject(SboxNative.getInstance().sboxJniCall(it.toString())) }
                     } catch (_: Exception) {
                         JSONObject()
                     }
@@ -88,4 +88,6 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
         }
     }
 
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, JSONObject>): Int? = null
 }

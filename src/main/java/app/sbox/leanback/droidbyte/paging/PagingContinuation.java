@@ -1,18 +1,18 @@
 package app.sbox.leanback.droidbyte.paging;
 
-import coroutines.BaseContinuation;
-import kotlin.coroutines.g_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of load(): the resume label and last result, bound to one paging
  * source.
  */
-public final class PagingContinuation extends BaseContinuation {
+public final class PagingContinuation extends ContinuationImpl {
     int label;
     Object result;
     final AppsPagingSource appsPagingSource;
 
-    public PagingContinuation(AppsPagingSource aps, g_2 c) {
+    public PagingContinuation(AppsPagingSource aps, Continuation c) {
         super(c);
         this.appsPagingSource = aps;
     }

@@ -1,0 +1,12 @@
+package app.sbox.leanback.droidbyte;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * TEMPORARY stand-in for src/main/java/app/sbox/leanback/droidbyte/MainActivity.java while that file is on the
+ * pom's exclude list: it offers only the static instance that AppConfig.exitApp() reads. Delete this file when
+ * the app-start issue takes MainActivity.java off the exclude list.
+ */
+public class MainActivity extends ComponentActivity {
+    public static MainActivity instance;
+}
