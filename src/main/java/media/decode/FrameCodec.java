@@ -19,20 +19,20 @@ import org.json.JSONObject;
 import actions.Action;
 import buffer.SafeArray;
 import cookies.CookieStore;
-import engine.Resource;
-import gif.GifDrawable;
-import gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import intrinsics.Guards;
-import lifecycle.Lifecycle;
+import com.bumptech.glide.manager.Lifecycle;
 import lifecycle.LifecycleHost;
-import lifecycle.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 import lifecycle.ListenerRegistry;
-import load.Options;
-import load.ResourceEncoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 import settings.SettingsStore;
 import transcode.InstanceFactory;
-import transcode.ResourceTranscoder;
-import util.ByteBufferUtil;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.EncodeStrategy;
 
 /**
  * One class serving several roles. type changes behaviour only in setDataSource and toString.
@@ -150,7 +150,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
         GifDrawable drawable = (GifDrawable) ((Resource) data).get();
         boolean success;
         try {
-            ByteBufferUtil.toFile(((StandardGifDecoder) drawable.state.frameLoader.gifDecoder).rawData.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             success = true;
         } catch (IOException e) {
             // A write failure is logged at warn level and reported as false.
@@ -164,7 +164,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
 
     @Override
     public final Resource transcode(Resource resource, Options options) {
-        ByteBuffer buffer = ((StandardGifDecoder) ((GifDrawable) resource.get()).state.frameLoader.gifDecoder).rawData.asReadOnlyBuffer();
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
         SafeArray safeArray;
         // A read-only buffer or one without a backing array leaves safeArray null, which forces a
         // copy.
@@ -213,9 +213,9 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
     }
 
     @Override
-    public final int getEncodeStrategy(Options options) {
-        // Always 1, whatever the options.
-        return 1;
+    public final EncodeStrategy getEncodeStrategy(Options options) {
+        // Always SOURCE, whatever the options.
+        return EncodeStrategy.SOURCE;
     }
 
     @Override

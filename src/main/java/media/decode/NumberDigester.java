@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import load.CacheKeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
 /**
  * Feeds a key plus the big-endian bytes of a number into a digest. The scratch buffer is shared

@@ -1,0 +1,13 @@
+package kotlin.text;
+
+import java.util.List;
+
+/** R8 holder: the kotlin.text functions the Java files call, under their obfuscated names. */
+public final class k_2 {
+    private k_2() {}
+
+    /** CharSequence.split(vararg delimiters). */
+    public static List<String> i1(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
