@@ -22,7 +22,7 @@ class SplashLoadCoroutine(
         // Only the category load decides the outcome: a failure exits the app, and success moves
         // to start.
         if (!deferredLoad.await()) {
-            AppConfig.getInstance().exitApp()
+            AppConfig.exitApp()
         } else {
             viewModel.setStep("start")
         }

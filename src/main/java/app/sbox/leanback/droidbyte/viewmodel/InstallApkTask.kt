@@ -15,7 +15,7 @@ import com.synedor.leanback.utils.SboxNative
 
 import app.config.AppConfig
 
-import files.FileTextReader
+import fileio.FileTextReader
 
 import java.io.File
 import java.io.FileOutputStream

@@ -2,7 +2,7 @@ package app.sbox.leanback.droidbyte.ui.widget
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import fileutil.FileTextReader
+import fileio.FileTextReader
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
