@@ -1,16 +1,16 @@
 package app.image;
 
-import com.bumptech.glide.h_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import resource.ImageResource;
-import transform.ResourceTransform;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Passthrough transformation that returns the resource unchanged.
  */
-public final class IdentityTransformation implements ResourceTransform {
+public final class IdentityTransformation implements Transformation {
 
     /**
      * Stateless, so one shared instance serves all callers.
@@ -18,15 +18,15 @@ public final class IdentityTransformation implements ResourceTransform {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final ImageResource transform(h_2 bitmapPool,
-                                ImageResource resource,
+    public final Resource transform(Context context,
+                                Resource resource,
                                 int outWidth,
                                 int outHeight) {
-        // The pool and the requested size are ignored.
+        // The context and the requested size are ignored.
         return resource;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

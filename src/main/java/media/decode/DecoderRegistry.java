@@ -17,18 +17,20 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import collection.ArrayBackedMap;
-import engine.Resource;
-import load.Options;
-import load.ResourceEncoder;
-import okhttp3.j0_2;
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import registry.DecoderEntry;
-import resource.HeaderDecodedListener;
-import retrofit2.y0_2;
-import util.ExceptionCatchingInputStream;
-import util.MultiClassKey;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import retrofit2.Response;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.MultiClassKey;
 import util.ValueSupplier;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Each method casts first and second to the types it expects. Only methods that match how the
@@ -52,7 +54,7 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
     }
 
     public static SimpleResource decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         // Anything other than an animated drawable is rejected with an IOException instead of
         // being returned.
         if (!(drawable instanceof AnimatedImageDrawable)) {
@@ -64,7 +66,7 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
     public final void callFailed(Throwable e) {
         // Errors thrown by the failure callback go to b0_2.q and are printed, not propagated.
         try {
-            ((retrofit2.k_2) first).a((retrofit2.f0_2) second, e);
+            ((retrofit2.Callback) first).onFailure((retrofit2.Call) second, e);
         } catch (Throwable t) {
             retrofit2.b0_2.q(t);
             t.printStackTrace();
@@ -125,13 +127,13 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
         return ((ResourceEncoder) this.second).encode(new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) first), file, options);
     }
 
-    public final void handleResponse(j0_2 rawResponse) {
+    public final void handleResponse(okhttp3.Response rawResponse) {
         Object call = this.second;
-        y0_2 response;
+        Response response;
         try {
             // A failure while converting the raw response goes to callFailed, and the success
             // callback is skipped.
-            response = ((retrofit2.f0_2) call).e(rawResponse);
+            response = retrofit2.f0_2.e(call, rawResponse);
         } catch (Throwable e) {
             retrofit2.b0_2.q(e);
             callFailed(e);
@@ -139,7 +141,7 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
         }
         // Errors from the success callback are printed and not routed to callFailed.
         try {
-            ((retrofit2.k_2) first).b((retrofit2.f0_2) call, response);
+            ((retrofit2.Callback) first).onResponse((retrofit2.Call) call, response);
         } catch (Throwable e) {
             retrofit2.b0_2.q(e);
             e.printStackTrace();
@@ -160,11 +162,11 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
     }
 
     @Override
-    public final void onDecodeComplete(Bitmap bitmap, BitmapPool bitmapPool) {
+    public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap bitmap) {
         // Rethrows an exception the stream wrapper caught during decoding. The decoded bitmap is
         // returned to the pool first so it is not lost.
         try {
-            IOException exception = ((ExceptionCatchingInputStream) this.second).exception;
+            IOException exception = ((ExceptionCatchingInputStream) this.second).getException();
             if (exception != null) {
                 if (bitmap != null) {
                     bitmapPool.put(bitmap);
@@ -177,7 +179,7 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
     }
 
     @Override
-    public final int getEncodeStrategy(Options options) {
+    public final EncodeStrategy getEncodeStrategy(Options options) {
         return ((ResourceEncoder) second).getEncodeStrategy(options);
     }
 
@@ -186,7 +188,7 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
         RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) first;
         synchronized (stream) {
             // Lets a later reset rewind across everything held in the stream's current buffer.
-            stream.markLimit = stream.buf.length;
+            stream.fixMarkLimit();
         }
     }
 

@@ -9,15 +9,17 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.List;
 
-import drawable.DrawableResource;
-import engine.Resource;
-import load.Options;
-import load.ResourceDecoder;
-import pool.ArrayPool;
-import pool.BitmapPool;
-import reader.StreamImageReader;
-import util.ExceptionCatchingInputStream;
-import util.MarkEnforcingInputStream;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 /**
  * Decoder adapter whose helper and decoder are cast according to kind. The casts below assume the
@@ -52,7 +54,7 @@ public final class ModelLoaderWrapper implements ResourceDecoder {
             case 1:
                 {
                     Uri uri = (Uri) model;
-                    Resource resource = ((ResourceDrawableDecoder) this.decoder).decode(uri);
+                    Resource resource = ((ResourceDrawableDecoder) this.decoder).decode(uri, width, height, options);
                     // Conversion runs only when the drawable was found. Otherwise null is
                     // returned.
                     if (resource != null) {
@@ -78,25 +80,14 @@ public final class ModelLoaderWrapper implements ResourceDecoder {
                     }
                     // Pooled exception-catching wrapper. The shared queue is polled under its own
                     // lock because concurrent decodes use it.
-                    ArrayDeque queue = ExceptionCatchingInputStream.QUEUE;
-                    ExceptionCatchingInputStream exceptionStream;
-                    synchronized (queue) {
-                        exceptionStream = (ExceptionCatchingInputStream) queue.poll();
-                    }
-                    if (exceptionStream == null) {
-                        exceptionStream = new ExceptionCatchingInputStream();
-                    }
-                    // Points the reused wrapper at this call's stream before any read happens.
-                    exceptionStream.wrapped = bufferedStream;
+                    ExceptionCatchingInputStream exceptionStream = ExceptionCatchingInputStream.obtain(bufferedStream);
                     MarkEnforcingInputStream markStream = new MarkEnforcingInputStream(exceptionStream);
                     // The callbacks get both streams. Bounds reading can then raise the mark
                     // limit, and exceptions caught by the wrapper are rethrown after decoding.
                     DecoderRegistry callbacks = new DecoderRegistry(bufferedStream, exceptionStream);
                     try {
                         Downsampler downsampler = (Downsampler) this.decoder;
-                        List parsers = downsampler.parsers;
-                        ArrayPool arrayPool = downsampler.arrayPool;
-                        return downsampler.decode(new StreamImageReader(arrayPool, markStream, parsers), width, height, options, callbacks);
+                        return downsampler.decode(markStream, width, height, options, callbacks);
                     } finally {
                         exceptionStream.release();
                         if (ownsBufferedStream) {
