@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.bumptech.glide.request.target.Target;
 
 import java.util.concurrent.locks.Lock;
 
@@ -43,8 +42,8 @@ final class DrawableToBitmapConverter {
     private static Bitmap drawToBitmap(BitmapPool bitmapPool, Drawable drawable, int width, int height) {
         int targetWidth = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : width;
         int targetHeight = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : height;
-        // No size from the drawable and none requested: nothing to draw into.
-        if (targetWidth <= 0 || targetHeight <= 0 || targetWidth == Target.SIZE_ORIGINAL || targetHeight == Target.SIZE_ORIGINAL) {
+        // No size from the drawable and none requested (Glide's SIZE_ORIGINAL is negative): nothing to draw into.
+        if (targetWidth <= 0 || targetHeight <= 0) {
             return null;
         }
         Bitmap bitmap = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);

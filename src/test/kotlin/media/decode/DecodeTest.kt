@@ -1,11 +1,16 @@
 package media.decode
 
+import android.app.job.JobInfo
+import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.NetworkRequest
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.image.IdentityTransformation
+import app.image.JobBuilderUtils
 import app.sbox.leanback.droidbyte.R
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
@@ -22,6 +27,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import registry.DecoderEntry
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.SkipCallbackExecutor
+import retrofit2.http.GET
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
@@ -95,6 +110,38 @@ class DecodeTest {
         assertEquals(2, source.readAt(8, out, 0, 6))
         assertArrayEquals(byteArrayOf(8, 9), out.copyOf(2))
         assertEquals(-1, source.readAt(10, out, 0, 6))
+    }
+
+    interface Pages {
+        @SkipCallbackExecutor @GET("page") fun page(): Call<ResponseBody>
+    }
+
+    /** As a Retrofit call's OkHttp callback, a raw response is parsed by the call and handed to the app's callback. */
+    @Test fun rawResponseIsParsedByTheCallAndHandedToTheCallback() {
+        val call = Retrofit.Builder().baseUrl("http://localhost/").build().create(Pages::class.java).page()
+        var received: Response<ResponseBody>? = null
+        val callback = object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) { received = response }
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) = throw t
+        }
+        val raw = okhttp3.Response.Builder().request(Request.Builder().url("http://localhost/page").build())
+            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body("hello".toResponseBody()).build()
+        DecoderRegistry(callback, call).handleResponse(raw)
+        assertEquals("hello", received!!.body()!!.string())
+    }
+
+    /** The identity transformation hands back the resource itself; the job helpers set the network and foreground rules. */
+    @Test fun imagePiecesDoTheirOneThing() {
+        val resource = BitmapResource(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), bitmapPool)
+        assertSame(resource, IdentityTransformation.INSTANCE.transform(context, resource, 8, 8))
+
+        val network = NetworkRequest.Builder().build()
+        val builder = JobInfo.Builder(1, ComponentName(context, "app.Job"))
+        JobBuilderUtils.applyRequiredNetwork(builder, network)
+        JobBuilderUtils.makeImportantWhileForeground(builder)
+        val job = builder.build()
+        assertEquals(network, job.requiredNetwork)
+        assertTrue(job.isImportantWhileForeground)
     }
 
     private fun png(width: Int, height: Int): ByteArray {
