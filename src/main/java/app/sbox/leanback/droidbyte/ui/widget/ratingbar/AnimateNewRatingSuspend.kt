@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import ui.transition.AnimatedChange
-import transition.RateChangeStrategy
+import ui.transition.ChangeStyle as RateChangeStrategy
 
 class AnimateNewRatingSuspend(
     private val rateChangeStrategy: RateChangeStrategy,

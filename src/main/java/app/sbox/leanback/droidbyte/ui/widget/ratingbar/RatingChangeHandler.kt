@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import transition.RateChangeStrategy
+import ui.transition.ChangeStyle as RateChangeStrategy
 import ui.transition.SizeMode
 
 class RatingChangeHandler(

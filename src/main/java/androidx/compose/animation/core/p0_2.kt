@@ -1,0 +1,4 @@
+package androidx.compose.animation.core
+
+/** InfiniteTransition. */
+typealias p0_2 = InfiniteTransition

@@ -1,0 +1,4 @@
+package androidx.compose.runtime.internal
+
+/** ComposableLambda. */
+typealias f_2 = ComposableLambda

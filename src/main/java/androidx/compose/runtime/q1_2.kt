@@ -1,0 +1,4 @@
+package androidx.compose.runtime
+
+/** CompositionLocalMap. */
+typealias q1_2 = CompositionLocalMap

@@ -1,0 +1,4 @@
+package androidx.compose.runtime
+
+/** State (read-only). */
+typealias q3_2<T> = State<T>

@@ -1,0 +1,34 @@
+package k5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ImageBitmap;
+
+import app.sbox.leanback.droidbyte.ui.widget.ratingbar.RatingBarKt;
+import kotlin.jvm.functions.Function1;
+import ui.transition.ChangeStyle;
+import ui.transition.PressType;
+import ui.transition.SizeMode;
+
+/** R8 merge host of static members of many origins. Each member hands on to the real API or to the app's function. */
+public final class b_2 {
+    private b_2() {}
+
+    /**
+     * RatingBar(modifier, rating, imageEmpty, imageFilled, tintEmpty, tintFilled, itemSize, rateChangeStrategy,
+     * gestureStrategy, itemCount, space, ratingInterval, allowZeroRating, onRatingChangeFinished, onRatingChange).
+     * The caller's default mask counts the library's 16 parameters, of which R8 removed the 10th (the always-null
+     * shimmer); dp sizes come as whole numbers.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void i(Modifier modifier, float rating, ImageBitmap imageEmpty, ImageBitmap imageFilled, Color tintEmpty,
+                         Color tintFilled, int itemSize, ChangeStyle rateChangeStrategy, PressType gestureStrategy, int itemCount,
+                         int space, SizeMode ratingInterval, boolean allowZeroRating, Function1 onRatingChangeFinished,
+                         Function1 onRatingChange, Composer composer, int changed, int changed1, int dflt) {
+        int mask = (dflt & 0x1ff) | ((dflt >>> 10) << 9);
+        RatingBarKt.ratingBar(modifier, rating, imageEmpty, imageFilled, tintEmpty, tintFilled, (float) itemSize,
+                rateChangeStrategy, gestureStrategy, itemCount, (float) space, ratingInterval, allowZeroRating,
+                onRatingChangeFinished, onRatingChange, composer, 0, 0, mask);
+    }
+}
