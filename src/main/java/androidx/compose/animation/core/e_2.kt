@@ -3,5 +3,5 @@ package androidx.compose.animation.core
 
 /** infiniteRepeatable(animation, repeatMode), for Java callers (its Kotlin name is mangled). */
 @JvmName("k")
-fun infiniteRepeatableBridge(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatMode): InfiniteRepeatableSpec<Any?> =
+internal fun infiniteRepeatableBridge(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatMode): InfiniteRepeatableSpec<Any?> =
     infiniteRepeatable(animation, repeatMode)

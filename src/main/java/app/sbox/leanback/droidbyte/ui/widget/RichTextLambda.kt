@@ -2,7 +2,7 @@ package app.sbox.leanback.droidbyte.ui.widget
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult

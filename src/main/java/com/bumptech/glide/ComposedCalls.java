@@ -1,0 +1,39 @@
+package com.bumptech.glide;
+
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's composables in their compiled form, for the Kotlin holders that take an explicit
+ * composer (Kotlin source cannot pass one to a composable; Java can).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposedCalls {
+    private ComposedCalls() {}
+
+    public static void richText(Modifier modifier, AnnotatedString text, long color, long fontSize, FontStyle fontStyle,
+                                FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+                                TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                                Map<String, InlineTextContent> inlineContent, Function1 onTextLayout, TextStyle style,
+                                Function1 onUriClick, Composer composer, int changed, int changed1, int dflt) {
+        RichTextKt.richText(modifier, text, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, inlineContent, onTextLayout, style, onUriClick,
+                composer, changed, changed1, dflt);
+    }
+
+    public static long fontSize(int size, Composer composer) {
+        return e_2.Q(size, composer, 0);
+    }
+}

@@ -1,0 +1,51 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.r_2Bridge;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+
+/**
+ * R8 merge host of static members of many origins. Each member hands on to the real API or to the app's function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class d_2 {
+    private d_2() {}
+
+    // --- issue 4: Compose joining layer and shared UI pieces ---
+
+    /** Updater.set(composer, value, block): runs block on the node when inserting or when value changed. */
+    public static void l0(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /**
+     * The app's link text (String form, {@link LinkText#k}) in compiled form: text, link style, link pattern,
+     * then tv-material Text's parameters and onUriClick.
+     */
+    public static void k(Modifier modifier, Object text, Object linkStyle, Object urlPattern, Object color, long fontSize,
+                         FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                         TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+                         int maxLines, Object inlineContent, Object onTextLayout, Object style, Object onUriClick,
+                         Composer composer, int changed, int changed1, int dflt) {
+        LinkText.k(modifier, text == null ? "" : text.toString(), (androidx.compose.ui.text.SpanStyle) linkStyle, (Regex) urlPattern,
+                r_2Bridge.value(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, (Map) inlineContent, (Function1) onTextLayout, (TextStyle) style,
+                (Function1) onUriClick, composer, 0, 0, 0, dflt);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bumptech.glide
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+/**
+ * R8 merge host of the app's own composables (Kotlin, because source-form callers call some of
+ * them with named arguments). Members taking an explicit composer hand on to the compiled
+ * composable through [ComposedCalls].
+ */
+object e_2 {
+    /** A text size of [size] dp, the same on every font scale (the app's fontSizeOf). */
+    @Composable
+    @JvmStatic
+    @JvmName("Q")
+    fun Q(size: Int): TextUnit = with(LocalDensity.current) { size.dp.toSp() }
+
+    /** Q(size) in compiled form: the packed TextUnit. */
+    @JvmStatic
+    fun Q(size: Int, composer: Composer): Long = ComposedCalls.fontSize(size, composer)
+}
