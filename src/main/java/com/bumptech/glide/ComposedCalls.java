@@ -36,4 +36,14 @@ public final class ComposedCalls {
     public static long fontSize(int size, Composer composer) {
         return e_2.Q(size, composer, 0);
     }
+
+    public static void lottieAnimated(Modifier modifier, int lottieFile, androidx.compose.ui.Alignment alignment,
+                                      boolean enableMergePaths, Composer composer, int changed, int dflt) {
+        LottieAnimatedKt.lottieAnimated(modifier, lottieFile, alignment, enableMergePaths, composer, changed, dflt);
+    }
+
+    public static void lottieWithCallback(Modifier modifier, int lottieFile, kotlin.jvm.functions.Function0 onComposition,
+                                          Composer composer, int changed, int dflt) {
+        LottieWithCallbackKt.lottieWithCallback(modifier, lottieFile, onComposition, composer, changed, dflt);
+    }
 }

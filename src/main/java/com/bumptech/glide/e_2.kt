@@ -21,4 +21,10 @@ object e_2 {
     /** Q(size) in compiled form: the packed TextUnit. */
     @JvmStatic
     fun Q(size: Int, composer: Composer): Long = ComposedCalls.fontSize(size, composer)
+
+    /** LottieAnimated(modifier, lottieFile, alignment, enableMergePaths) in compiled form. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier?, lottieFile: Int, alignment: androidx.compose.ui.Alignment?,
+          enableMergePaths: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        ComposedCalls.lottieAnimated(modifier, lottieFile, alignment, enableMergePaths, composer, changed, defaults)
 }
