@@ -46,4 +46,9 @@ public final class ComposedCalls {
                                           Composer composer, int changed, int dflt) {
         LottieWithCallbackKt.lottieWithCallback(modifier, lottieFile, onComposition, composer, changed, dflt);
     }
+
+    public static void confirmDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSeccess,
+                                     Composer composer, int changed) {
+        dialogs.ConfirmDialogKt.confirmDialog(onDismiss, onSeccess, composer, changed);
+    }
 }

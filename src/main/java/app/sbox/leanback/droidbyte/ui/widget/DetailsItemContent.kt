@@ -3,7 +3,7 @@ package app.sbox.leanback.droidbyte.ui.widget
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
-import com.bumptech.glide.d_2
+import com.bumptech.glide.LinkText as d_2
 import com.bumptech.glide.e_2
 
 /**
