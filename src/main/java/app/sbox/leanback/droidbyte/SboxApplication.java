@@ -5,9 +5,11 @@ import androidx.lifecycle.y_2;
 
 public final class SboxApplication extends Hilt_SboxApplication implements y_2 {
     public static SboxApplication instance;
+    public static android.content.Context appContext;
     public final MutableState isInBackground = com.bumptech.glide.f_2.b0( false);
     {
         instance = this;
+        appContext = this;
     }
     @Override
     public final void onCreate() {

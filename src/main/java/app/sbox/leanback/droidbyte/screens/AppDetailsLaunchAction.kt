@@ -8,7 +8,7 @@ import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.InstallCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
 import org.json.JSONObject
 
 class AppDetailsLaunchAction(
@@ -29,11 +29,11 @@ class AppDetailsLaunchAction(
                     val intent = Intent(Intent.ACTION_MAIN)
                     intent.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
                     val packageManager = context.packageManager
-                    // TV launcher activities are tried first; the first one whose package name
-                    // contains packageName is started.
+                    // TV launcher activities are tried first; the first one of the package
+                    // packageName is started.
                     val resolveInfoList = packageManager.queryIntentActivities(intent, 0)
                     for (resolveInfo in resolveInfoList) {
-                        if (resolveInfo.activityInfo.packageName.contains(packageName)) {
+                        if (resolveInfo.activityInfo.packageName == packageName) {
                             val componentName = ComponentName(packageName, resolveInfo.activityInfo.name)
                             context.startActivity(Intent(Intent.ACTION_MAIN).apply {
                                 addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
@@ -52,7 +52,7 @@ class AppDetailsLaunchAction(
                     // If neither query finds a match, nothing is launched.
                     val launcherInfoList = packageManager.queryIntentActivities(launcherIntent, 0)
                     for (resolveInfo in launcherInfoList) {
-                        if (resolveInfo.activityInfo.packageName.contains(packageName)) {
+                        if (resolveInfo.activityInfo.packageName == packageName) {
                             val componentName = ComponentName(packageName, resolveInfo.activityInfo.name)
                             context.startActivity(Intent(Intent.ACTION_MAIN).apply {
                                 addCategory(Intent.CATEGORY_LAUNCHER)

@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle
 
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 
-private class AppDetailsLifecycleCoroutine(
+internal class AppDetailsLifecycleCoroutine(
   private val viewModel: AppDetailsViewModel,
   private val lifecycleState: State<Lifecycle.State>
 ) {
   suspend fun run() {
-    // Only CREATED acts; other states do nothing.
+    // Only RESUMED acts; other states do nothing.
     when (lifecycleState.value) {
-      Lifecycle.State.CREATED -> {
+      Lifecycle.State.RESUMED -> {
         viewModel.versionCheck()
         viewModel.focusRequester?.let { viewModel.requestFocus(it) }
         // Cleared after use so focus is requested at most once.

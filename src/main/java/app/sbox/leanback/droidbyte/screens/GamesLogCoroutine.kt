@@ -2,11 +2,11 @@ package app.sbox.leanback.droidbyte.screens
 
 import app.config.AppConfig
 
-private class GamesLogCoroutine {
+internal class GamesLogCoroutine {
   suspend fun run() {
     // Only writes a debug log line and does no other work.
     AppConfig
-      .instance
+      .getInstance()
       .getLogger()
       .d("games")
   }

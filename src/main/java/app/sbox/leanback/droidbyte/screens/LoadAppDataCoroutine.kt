@@ -4,7 +4,7 @@ import android.content.Context
 import app.sbox.leanback.droidbyte.StringIds
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
 
-private class LoadAppDataCoroutine(
+internal class LoadAppDataCoroutine(
   private val viewModel: SplashViewModel,
   private val context: Context
 ) {

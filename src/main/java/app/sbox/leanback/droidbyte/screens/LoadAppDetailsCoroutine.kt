@@ -115,7 +115,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
             }
 
             viewModel.listState!!.scrollToItem(0)
-            viewModel.focusRequester.requestFocus()
+            viewModel.initialFocus.requestFocus()
         }
     }
 }

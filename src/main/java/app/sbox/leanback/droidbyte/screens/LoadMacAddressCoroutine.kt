@@ -62,7 +62,7 @@ internal class LoadMacAddressCoroutine(
         Log.e("@devlog", s.toString())
         // The launch does not wait. The status becomes "load" about 1000 ms after the splash
         // coroutine is started.
-        scope.launch(Dispatchers.Main) { SplashStatusCoroutine(viewModel, context).run() }
+        scope.launch(Dispatchers.Main) { SplashStatusCoroutine(viewModel, context!!) }
         delay(1000L)
         viewModel.setStatus("load")
     }

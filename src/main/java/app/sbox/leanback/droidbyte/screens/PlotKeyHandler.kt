@@ -18,8 +18,8 @@ class PlotKeyHandler(
         if (keyEvent.getAction() == 0) {
             when (keyEvent.getKeyCode()) {
                 // Up scrolls by -200 and down by +200, on the main dispatcher.
-                19 -> viewModel.viewModelScope.launch(Dispatchers.Main, block = PlotDetailsScroll(viewModel, -200.0f, null))
-                20 -> viewModel.viewModelScope.launch(Dispatchers.Main, block = PlotDetailsScroll(viewModel, 200.0f, null))
+                19 -> viewModel.viewModelScope.launch(Dispatchers.Main) { PlotDetailsScroll(viewModel, -200.0f)(this) }
+                20 -> viewModel.viewModelScope.launch(Dispatchers.Main) { PlotDetailsScroll(viewModel, 200.0f)(this) }
                 // Centre or Enter goes back; navigator must be non-null and a BackNavigator, or
                 // this throws.
                 23, 66 -> (navigator!! as BackNavigator).navigateBack()

@@ -15,8 +15,8 @@ class SplashLoadCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The data and games-log jobs run alongside and are not awaited before the step changes.
-        scope.launch(Dispatchers.Main, block = LoadAppDataCoroutine(viewModel, context))
-        scope.launch(Dispatchers.IO, block = GamesLogCoroutine())
+        scope.launch(Dispatchers.Main) { LoadAppDataCoroutine(viewModel, context).run() }
+        scope.launch(Dispatchers.IO) { GamesLogCoroutine().run() }
         val deferredLoad = scope.async(Dispatchers.IO, block = LoadAppsCoroutine())
 
         // Only the category load decides the outcome: a failure exits the app, and success moves

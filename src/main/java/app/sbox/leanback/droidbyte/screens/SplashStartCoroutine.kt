@@ -20,7 +20,7 @@ class SplashStartCoroutine(
         // Each step value launches its own stage; any other value does nothing.
         when (viewModel.step.value) {
             "init" -> {
-                scope.launch(block = LoadMacAddressCoroutine(viewModel, context))
+                scope.launch { LoadMacAddressCoroutine(viewModel, context).run(this) }
             }
             "load" -> {
                 scope.launch(block = SplashLoadCoroutine(viewModel, context))

@@ -135,7 +135,6 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
         viewModel.installState.value = "idle"
         viewModel.installLabel.value =
             app.sbox.leanback.droidbyte.SboxApplication.instance.resources.getString(StringIds.install)
-        viewModel.isUpdate = false
 
         scope.launch(Dispatchers.IO) {
             AppConfig.getInstance()

@@ -1,0 +1,29 @@
+package app.sbox.leanback.droidbyte.viewmodel
+
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/** The splash: its step ("init", "load", "start") and the texts it shows meanwhile. */
+@HiltViewModel
+class SplashViewModel @Inject constructor() : ViewModel() {
+    val step: MutableState<String> = mutableStateOf("init")
+
+    fun setStep(step: String) {
+        this.step.value = step
+    }
+
+    fun setStatus(step: String) = setStep(step)
+
+    /** The status line under the logo. */
+    val status: MutableState<String?> = mutableStateOf(null)
+    val loadingMessage get() = status
+
+    val message: MutableState<String> = mutableStateOf("")
+    val messageVisible: MutableState<Boolean> = mutableStateOf(false)
+    val isSplashVisible: MutableState<Boolean> = mutableStateOf(false)
+    var image: Drawable? = null
+}
