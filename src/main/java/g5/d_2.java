@@ -1,8 +1,10 @@
 package g5;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
 /**
- * Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint. Its member,
- * retainedComponentBuilder(), comes with the activity components that implement it.
+ * Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint (retainedComponentBuilder(),
+ * on SingletonComponentImpl).
  */
-public interface d_2 {
+public interface d_2 extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -31,4 +31,9 @@ public final class b_2 {
                 rateChangeStrategy, gestureStrategy, itemCount, (float) space, ratingInterval, allowZeroRating,
                 onRatingChangeFinished, onRatingChange, composer, 0, 0, mask);
     }
+
+    /** Hilt's Contexts.getApplication(context). */
+    public static android.app.Application A(android.content.Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
 }

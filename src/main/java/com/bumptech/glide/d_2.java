@@ -68,4 +68,11 @@ public final class d_2 {
                 lineHeight, overflow, softWrap, maxLines, (Map) inlineContent, (Function1) onTextLayout, (TextStyle) style,
                 (Function1) onUriClick, composer, 0, 0, 0, dflt);
     }
+
+    // --- issue 7: app start and navigation ---
+
+    /** TEMPORARY (until the screens land): the Home screen (navigator, viewModel) in compiled form. */
+    public static void i(Object navigator, Object viewModel, Composer composer, int changed, int dflt) {
+        f_2.pendingScreen("home", composer);
+    }
 }

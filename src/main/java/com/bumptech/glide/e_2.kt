@@ -27,4 +27,9 @@ object e_2 {
     fun j(modifier: androidx.compose.ui.Modifier?, lottieFile: Int, alignment: androidx.compose.ui.Alignment?,
           enableMergePaths: Boolean, composer: Composer, changed: Int, defaults: Int) =
         ComposedCalls.lottieAnimated(modifier, lottieFile, alignment, enableMergePaths, composer, changed, defaults)
+
+    /** TEMPORARY (until the screens land): the PlotDetails screen (navigator, viewModel) in compiled form. */
+    @JvmStatic
+    fun m(navigator: Any?, viewModel: Any?, composer: Composer, changed: Int, defaults: Int) =
+        f_2.pendingScreen("plot_details", composer)
 }

@@ -19,4 +19,26 @@ public final class ActivityRetainedComponentImpl implements d5.a_2, g5.a_2, g5.f
         }
         this.viewModelBuilderProvider = rawProvider;
     }
+
+    /** Hilt's ActivityComponent builder: the activity component over this one and the singleton component. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelFactoryComponent(singletonComponent, selfComponent);
+            }
+        };
+    }
+
+    /** The retained lifecycle (one per retained component), which Hilt clears when the activity is finished. */
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelBuilderProvider.get();
+    }
 }

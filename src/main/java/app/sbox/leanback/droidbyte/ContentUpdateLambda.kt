@@ -1,7 +1,7 @@
 package app.sbox.leanback.droidbyte
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
 import kotlin.coroutines.j_2
 
 /**

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import factories.IndexedFactory;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements i5.
     }
 
     public Hilt_MainActivity() {
-        n(new androidx.appcompat.app.l_2(this, 1));
+        addOnContextAvailableListener(new androidx.appcompat.app.l_2(this, 1));
     }
 
     /**
@@ -41,8 +41,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements i5.
      * the launching intent's extras.
      */
     @Override
-    public final f1_2 k() {
-        f1_2 defaultFactory = super.k();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelFactoryComponent component = (ViewModelFactoryComponent) x0.b_2.n(f5.a_2.class, this);
         SingletonComponentImpl singletonComponent = component.singletonComponent;
         Application application = k5.b_2.A(singletonComponent.applicationModule.n);
@@ -55,7 +55,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements i5.
         // With no intent the bundle is null.
         Bundle bundle = getIntent() != null ? getIntent().getExtras() : null;
         // The new z0_2 is used only when the superclass supplies no default factory.
-        f1_2 delegateFactory = defaultFactory == null ? new z0_2(application, this, bundle) : defaultFactory;
+        ViewModelProvider.Factory delegateFactory = defaultFactory == null ? new SavedStateViewModelFactory(application, this, bundle) : defaultFactory;
         return new f5.e_2(this, bundle, viewModelKeys, delegateFactory, viewModelComponentBuilder);
     }
 }

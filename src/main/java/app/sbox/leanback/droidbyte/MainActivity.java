@@ -2,15 +2,15 @@ package app.sbox.leanback.droidbyte;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import androidx.compose.runtime.snapshots.u_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.lifecycle.t_2;
 
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.AtomicReference;
 
-import kotlinx.coroutines.e1_2;
-import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.n1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.y_2;
 
 /**
@@ -26,29 +26,29 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onCreate(savedInstanceState);
         // Each onCreate overwrites this, so it holds the most recently created activity.
         instance = this;
-        androidx.compose.runtime.internal.f_2 contentProvider = ComposableSingletons.ICON_LAMBDA;
+        androidx.compose.runtime.internal.ComposableLambda contentProvider = ComposableSingletons.ICON_LAMBDA;
         // Gets the lifecycle's coroutine scope, creating and registering it on first use
-        androidx.lifecycle.s_2 lifecycle = this.q_2;
-        androidx.lifecycle.u_2 scope;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        androidx.lifecycle.LifecycleCoroutineScopeImpl scope;
         // This is a lock-free get-or-create. If another thread stores a scope first, the outer
         // loop starts again and returns that scope, so the lifecycle only ever holds one.
         findScope:
         while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (androidx.lifecycle.u_2) scopeRef.get();
+            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
+            scope = (androidx.lifecycle.LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
-            e1_2 job = new n1_2(null);
-            d6.d_2 defaultDispatcher = f0_2.a;
-            kotlin.coroutines.m_2 context = job.x(((kotlinx.coroutines.android.d_2) kotlinx.coroutines.internal.n_2.a).s);
-            scope = new androidx.lifecycle.u_2(lifecycle, context);
+            Job job = SupervisorKt.SupervisorJob(null);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            kotlin.coroutines.CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
+            scope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, context);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
-                    d6.d_2 dispatcherOnRegister = f0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcherOnRegister = Dispatchers.getDefault();
                     // Only the scope that won compareAndSet gets this registration coroutine; a
                     // losing scope is dropped without it.
-                    y_2.s(scope, ((kotlinx.coroutines.android.d_2) kotlinx.coroutines.internal.n_2.a).s, 0,
+                    y_2.s(scope, Dispatchers.getMain().getImmediate(), 0,
                             new t_2(scope, null), 2);
                     break findScope;
                 }
@@ -56,9 +56,9 @@ public final class MainActivity extends Hilt_MainActivity {
         }
 
         // The content coroutine starts in the shared lifecycle scope and receives contentProvider.
-        y_2.s(scope, null, 0, new RepeatOnStartedCoroutine(this, null, contentProvider, null), 3);
+        y_2.s(scope, null, 0, new RepeatOnStartedCoroutine(this, null, (kotlin.jvm.functions.Function2) contentProvider), 3);
     }
-    public static final ParcelableSnapshotMutableState titleState;
+    public static final MutableState<String> titleState;
 
     static {
         String title = "";
@@ -66,8 +66,8 @@ public final class MainActivity extends Hilt_MainActivity {
         Boolean flag = Boolean.valueOf( false);
         com.bumptech.glide.f_2.b0(flag);
         com.bumptech.glide.f_2.b0(flag);
-        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.k_2 notificationList = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.k_2.o;
-        u_2.j().d();
+        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector notificationList = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector.Companion.getEMPTY();
+        SnapshotKt.currentSnapshot().getSnapshotId();
         com.bumptech.glide.f_2.b0(flag);
         // titleState starts as the empty string and flagState as false.
         titleState = com.bumptech.glide.f_2.b0(title);
@@ -77,7 +77,7 @@ public final class MainActivity extends Hilt_MainActivity {
     /**
      * This blank final is set exactly once, in the static block above.
      */
-    public static final ParcelableSnapshotMutableState flagState;
+    public static final MutableState<Boolean> flagState;
 
 
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RepeatOnStartedCoroutine(
     private val activity: ComponentActivity,
-    private val parent: CompositionContext,
+    private val parent: CompositionContext?,
     private val content: @Composable () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

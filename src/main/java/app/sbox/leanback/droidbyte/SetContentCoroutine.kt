@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SetContentCoroutine(
     private val activity: ComponentActivity,
-    private val parent: CompositionContext,
+    private val parent: CompositionContext?,
     private val content: @Composable () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -29,7 +29,7 @@ class SetContentCoroutine(
         val existingComposeView = activity.window
             .decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? ComposeView
+            ?.getChildAt(0) as? ComposeView
 
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(parent)
@@ -37,7 +37,7 @@ class SetContentCoroutine(
         } else {
             // Create a new ComposeView
             ComposeView(activity).apply {
-                setParentCompositionContext(parent)
+                setParentCompositionContext(this@SetContentCoroutine.parent)
                 setContent(content)
                 // Content and parent are set before the view-tree owners of the decor view.
                 with(activity.window.decorView) {

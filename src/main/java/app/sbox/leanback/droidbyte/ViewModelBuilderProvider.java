@@ -3,6 +3,6 @@ package app.sbox.leanback.droidbyte;
 public final class ViewModelBuilderProvider implements o5.a_2 {
     @Override
     public final Object get() {
-        return new g5.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

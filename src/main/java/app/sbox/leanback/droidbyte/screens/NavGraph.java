@@ -78,4 +78,21 @@ public final class NavGraph implements GraphSpec {
                 + ", nestedNavGraphs=" + this.nestedNavGraphs
                 + ")";
     }
+
+    @Override
+    public final com.ramcosta.composedestinations.spec.Route getStartRoute() {
+        return this.startRoute;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<String, com.ramcosta.composedestinations.spec.DestinationSpec<?>> getDestinationsByRoute() {
+        return this.destinationsByRoute;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final List<com.ramcosta.composedestinations.spec.NavGraphSpec> getNestedNavGraphs() {
+        return this.nestedNavGraphs;
+    }
 }

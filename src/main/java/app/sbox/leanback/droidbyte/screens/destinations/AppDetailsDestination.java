@@ -1,11 +1,9 @@
 package app.sbox.leanback.droidbyte.screens.destinations;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import checks.Guards;
-import com.ramcosta.composedestinations.manualcomposablecalls.b_2;
-import com.ramcosta.composedestinations.manualcomposablecalls.d_2;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import functions.BuilderLambda;
 
 /**
@@ -30,8 +28,9 @@ public final class AppDetailsDestination implements ScreenDestination {
     public void detach() { }
 
     @Override
-    public void argsFrom(androidx.navigation.g_2 navBackStackEntry) {
+    public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
         Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -40,22 +39,22 @@ public final class AppDetailsDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(b_2 dest, BuilderLambda dependenciesContainerBuilder, l_2 args, int alternatives) {
+    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
         Guards.checkNotNullParameter(dest, "<this>");
         Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        t_2 current = (t_2) args;
-        current.U(1611898116);
+        Composer current = args;
+        current = current.startRestartGroup(1611898116);
         // If alternatives has no bits under mask 14, g(dest) supplies 4 or 2. The body is skipped
         // only when the result masked by 11 is 2 and C() is true; for example, 0 with g false
         // gives 2.
-        if ((((alternatives & 14) == 0 ? (current.g(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.C()) {
-            com.bumptech.glide.f_2.a(((d_2) dest).a(), null, current, 8, 2);
+        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
+            com.bumptech.glide.f_2.a(dest.getDestinationsNavigator(), null, current, 8, 2);
         } else {
-            current.O();
+            current.skipToGroupEnd();
         }
-        y1_2 result = current.w();
+        ScopeUpdateScope result = current.endRestartGroup();
         if (result != null) {
-            result.d = new AppDetailsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives);
+            result.updateScope(new AppDetailsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.sbox.leanback.droidbyte.screens.destinations;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import checks.Guards;
-import com.ramcosta.composedestinations.manualcomposablecalls.b_2;
-import com.ramcosta.composedestinations.manualcomposablecalls.d_2;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import functions.BuilderLambda;
 
 /**
@@ -30,8 +28,9 @@ public final class HomeDestination implements ScreenDestination {
     public void detach() { }
 
     @Override
-    public void argsFrom(androidx.navigation.g_2 navBackStackEntry) {
+    public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
         Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -40,21 +39,21 @@ public final class HomeDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(b_2 dest, BuilderLambda dependenciesContainerBuilder, l_2 args, int alternatives) {
+    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
         Guards.checkNotNullParameter(dest, "<this>");
         Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        t_2 current = (t_2) args;
-        current.U(1671394112);
+        Composer current = args;
+        current = current.startRestartGroup(1671394112);
         // Bits under mask 14 come from g(dest) when the caller left them 0: 4 if true, 2 if false.
         // Only a masked value of 2 with C() true skips the screen call.
-        if ((((alternatives & 14) == 0 ? (current.g(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.C()) {
-            com.bumptech.glide.d_2.i(((d_2) dest).a(), null, current, 8, 2);
+        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
+            com.bumptech.glide.d_2.i(dest.getDestinationsNavigator(), null, current, 8, 2);
         } else {
-            current.O();
+            current.skipToGroupEnd();
         }
-        y1_2 result = current.w();
+        ScopeUpdateScope result = current.endRestartGroup();
         if (result != null) {
-            result.d = new HomeRestartBlock(this, dest, dependenciesContainerBuilder, alternatives);
+            result.updateScope(new HomeRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.sbox.leanback.droidbyte.screens.destinations;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import checks.Guards;
-import com.ramcosta.composedestinations.manualcomposablecalls.b_2;
-import com.ramcosta.composedestinations.manualcomposablecalls.d_2;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import functions.BuilderLambda;
 
 /**
@@ -30,8 +28,9 @@ public final class PlotDetailsDestination implements ScreenDestination {
     public void detach() { }
 
     @Override
-    public void argsFrom(androidx.navigation.g_2 navBackStackEntry) {
+    public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
         Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -40,21 +39,21 @@ public final class PlotDetailsDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(b_2 dest, BuilderLambda dependenciesContainerBuilder, l_2 args, int alternatives) {
+    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
         Guards.checkNotNullParameter(dest, "<this>");
         Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        t_2 current = (t_2) args;
-        current.U(-836626690);
+        Composer current = args;
+        current = current.startRestartGroup(-836626690);
         // Example: alternatives 0 with g(dest) false gives 2, and 2 & 11 == 2, so the screen call
         // is skipped if C() is true. Alternatives 4 gives 4 & 11 == 0, so the call always runs.
-        if ((((alternatives & 14) == 0 ? (current.g(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.C()) {
-            com.bumptech.glide.e_2.m(((d_2) dest).a(), null, current, 8, 2);
+        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
+            com.bumptech.glide.e_2.m(dest.getDestinationsNavigator(), null, current, 8, 2);
         } else {
-            current.O();
+            current.skipToGroupEnd();
         }
-        y1_2 result = current.w();
+        ScopeUpdateScope result = current.endRestartGroup();
         if (result != null) {
-            result.d = new PlotDetailsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives);
+            result.updateScope(new PlotDetailsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.sbox.leanback.droidbyte.screens.destinations;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import checks.Guards;
-import com.ramcosta.composedestinations.manualcomposablecalls.b_2;
-import com.ramcosta.composedestinations.manualcomposablecalls.d_2;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import functions.BuilderLambda;
 import screenshots.ScreenshotsScreenKt;
 
@@ -31,8 +29,9 @@ public final class ScreenshotsDestination implements ScreenDestination {
     public void detach() { }
 
     @Override
-    public void argsFrom(androidx.navigation.g_2 navBackStackEntry) {
+    public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
         Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,23 +40,23 @@ public final class ScreenshotsDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(b_2 dest, BuilderLambda dependenciesContainerBuilder, l_2 args, int alternatives) {
+    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
         Guards.checkNotNullParameter(dest, "<this>");
         Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        t_2 current = (t_2) args;
-        current.U(-1320622978);
+        Composer current = args;
+        current = current.startRestartGroup(-1320622978);
         // The screen call runs whenever the flags masked by 11 differ from 2, or when C() is
         // false; the flags come from g(dest) only when alternatives & 14 is 0.
-        if ((((alternatives & 14) == 0 ? (current.g(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.C()) {
-            ScreenshotsScreenKt.ScreenshotsScreen(((d_2) dest).a(), null, current, 8, 2);
+        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
+            ScreenshotsScreenKt.ScreenshotsScreen(dest.getDestinationsNavigator(), null, current, 8, 2);
         } else {
-            current.O();
+            current.skipToGroupEnd();
         }
-        y1_2 result = current.w();
+        ScopeUpdateScope result = current.endRestartGroup();
         if (result != null) {
             // Registered only when w() returns non-null; it receives the same arguments as this
             // call.
-            result.d = new ScreenshotsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives);
+            result.updateScope(new ScreenshotsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.sbox.leanback.droidbyte.screens.destinations;
 
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.t_2;
-import androidx.compose.runtime.y1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import checks.Guards;
-import com.ramcosta.composedestinations.manualcomposablecalls.b_2;
-import com.ramcosta.composedestinations.manualcomposablecalls.d_2;
+import com.ramcosta.composedestinations.scope.DestinationScope;
 import functions.BuilderLambda;
 import splash.SplashScreenKt;
 
@@ -31,8 +29,9 @@ public final class SplashDestination implements ScreenDestination {
     public void detach() { }
 
     @Override
-    public void argsFrom(androidx.navigation.g_2 navBackStackEntry) {
+    public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
         Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,22 +40,22 @@ public final class SplashDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(b_2 dest, BuilderLambda dependenciesContainerBuilder, l_2 args, int alternatives) {
+    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
         Guards.checkNotNullParameter(dest, "<this>");
         Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        t_2 current = (t_2) args;
-        current.U(909748880);
+        Composer current = args;
+        current = current.startRestartGroup(909748880);
         // Skips the screen call only when the flags masked by 11 equal 2 and C() is true.
         // Caller-supplied flags under mask 14 take priority over g(dest); for example,
         // alternatives 6 gives 6 & 11 == 2.
-        if ((((alternatives & 14) == 0 ? (current.g(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.C()) {
-            SplashScreenKt.SplashScreen(((d_2) dest).a(), null, current, 8, 2);
+        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
+            SplashScreenKt.SplashScreen(dest.getDestinationsNavigator(), null, current, 8, 2);
         } else {
-            current.O();
+            current.skipToGroupEnd();
         }
-        y1_2 result = current.w();
+        ScopeUpdateScope result = current.endRestartGroup();
         if (result != null) {
-            result.d = new SplashRestartBlock(this, dest, dependenciesContainerBuilder, alternatives);
+            result.updateScope(new SplashRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
         }
     }
 }

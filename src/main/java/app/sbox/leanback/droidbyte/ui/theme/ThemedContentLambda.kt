@@ -2,7 +2,7 @@ package app.sbox.leanback.droidbyte.ui.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
 import theming.AppTheme
 
 class ThemedContentLambda(

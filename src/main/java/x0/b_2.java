@@ -1,0 +1,13 @@
+package x0;
+
+import dagger.hilt.EntryPoints;
+
+/** R8 merge host of static members of many origins. Each member hands on to the real API or to the app's function. */
+public final class b_2 {
+    private b_2() {}
+
+    /** Hilt's EntryPoints.get(component, entryPoint), called with the two arguments the other way round. */
+    public static <T> T n(Class<T> entryPoint, Object component) {
+        return EntryPoints.get(component, entryPoint);
+    }
+}

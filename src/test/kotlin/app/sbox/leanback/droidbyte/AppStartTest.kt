@@ -1,0 +1,54 @@
+package app.sbox.leanback.droidbyte
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
+import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
+import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The app start: SboxApplication and MainActivity with their Hilt components, the root content, the exit hint. */
+@RunWith(AndroidJUnit4::class)
+class AppStartTest {
+    private fun idle(duration: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(duration)
+
+    @Test fun activityStartsWithItsContentAndHiltViewModels() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertSame(activity, MainActivity.instance)
+        assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+
+        val provider = ViewModelProvider(activity)
+        for (type in listOf(AppDetailsViewModel::class.java, PlotDetailsViewModel::class.java,
+                ScreenshotsViewModel::class.java, SplashViewModel::class.java)) {
+            assertTrue(type.isInstance(provider[type]))
+        }
+    }
+
+    @Test fun exitHintRaisesTheFlagAndClearsAfterTwoSeconds() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        MainActivity.titleState.value = "Press back again to exit"
+        idle(Duration.ofMillis(100))
+        assertTrue(MainActivity.flagState.value)
+        assertEquals("Press back again to exit", MainActivity.titleState.value)
+        // the effect's delay runs on the coroutines' own clock (real time), its resumption on the main looper
+        Thread.sleep(2000)
+        idle(Duration.ofMillis(2000))
+        assertEquals("", MainActivity.titleState.value)
+        idle(Duration.ofMillis(100))
+        assertFalse(MainActivity.flagState.value)
+    }
+}
