@@ -75,4 +75,11 @@ public final class d_2 {
     public static void i(Object navigator, Object viewModel, Composer composer, int changed, int dflt) {
         f_2.pendingScreen("home", composer);
     }
+
+    /** DestinationsNavigator.navigate(direction, onlyIfResumed = false, builder). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void h0(com.ramcosta.composedestinations.navigation.DestinationsNavigator navigator,
+                          com.ramcosta.composedestinations.spec.Direction direction, Function1 builder) {
+        navigator.navigate(direction, false, builder);
+    }
 }
