@@ -16,4 +16,18 @@ public final class r_2 {
     public static Context b() {
         return SboxApplication.instance;
     }
+
+    // --- issue 4 ---
+
+    /** The drawable resource id as an ImageBitmap, drawn at its intrinsic size (vectors are rasterised). */
+    public static androidx.compose.ui.graphics.ImageBitmap k(Context context, int id) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, id);
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+    }
 }

@@ -14,4 +14,25 @@ public final class f_2 {
     public static MutableState b0(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // --- issue 4: shared UI pieces ---
+
+    /** The banner background bitmap (ImageBitmap), loaded once per process by the app card's poster fallback. */
+    public static androidx.compose.ui.graphics.ImageBitmap a;
+
+    /** The cached Filled.ExitToApp icon (ImageVector) of the info panel. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
+
+    /**
+     * CircularProgressBar(modifier, progress, progressMax, progressBarColor, progressBarWidth,
+     * backgroundProgressBarColor, backgroundProgressBarWidth, roundBorder, startAngle); colours as Color, widths in dp.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, float progress, float progressMax, Object progressBarColor,
+                         float progressBarWidth, Object backgroundProgressBarColor, float backgroundProgressBarWidth,
+                         boolean roundBorder, float startAngle, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        app.sbox.leanback.droidbyte.ui.widget.CircularProgressBarKt.circularProgressBar(modifier, progress, progressMax,
+                androidx.compose.ui.graphics.r_2Bridge.value(progressBarColor), progressBarWidth,
+                androidx.compose.ui.graphics.r_2Bridge.value(backgroundProgressBarColor), backgroundProgressBarWidth,
+                roundBorder, startAngle, composer, 0, dflt);
+    }
 }

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.interaction
+
+/** MutableInteractionSource. */
+typealias l_2 = MutableInteractionSource

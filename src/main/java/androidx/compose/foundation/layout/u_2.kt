@@ -1,0 +1,4 @@
+package androidx.compose.foundation.layout
+
+/** BoxScope. */
+typealias u_2 = BoxScope

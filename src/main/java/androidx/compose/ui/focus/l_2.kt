@@ -1,0 +1,4 @@
+package androidx.compose.ui.focus
+
+/** FocusProperties. */
+typealias l_2 = FocusProperties

@@ -1,0 +1,4 @@
+package androidx.compose.ui.focus
+
+/** FocusRequester. */
+typealias p_2 = FocusRequester

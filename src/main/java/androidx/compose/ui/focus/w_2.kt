@@ -1,0 +1,4 @@
+package androidx.compose.ui.focus
+
+/** FocusState. */
+typealias w_2 = FocusState

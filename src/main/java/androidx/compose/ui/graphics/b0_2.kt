@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics
+
+/** ImageBitmap. */
+typealias b0_2 = ImageBitmap
