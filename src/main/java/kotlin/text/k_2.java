@@ -10,4 +10,11 @@ public final class k_2 {
     public static List<String> i1(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    // --- issue 4 ---
+
+    /** CharSequence.trim(). */
+    public static CharSequence o1(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

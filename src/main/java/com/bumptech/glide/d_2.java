@@ -68,4 +68,37 @@ public final class d_2 {
                 lineHeight, overflow, softWrap, maxLines, (Map) inlineContent, (Function1) onTextLayout, (TextStyle) style,
                 (Function1) onUriClick, composer, 0, 0, 0, dflt);
     }
+
+    /**
+     * landscapist 1.x GlideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener, alignment,
+     * contentScale, contentDescription, alpha, colorFilter, circularReveal, shimmerParams, bitmapPalette,
+     * previewPlaceholder, success, failure).
+     */
+    public static void h(Object imageModel, Modifier modifier, Object requestBuilder, Object requestOptions, Object requestListener,
+                         androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+                         String contentDescription, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+                         Object circularReveal, Object shimmerParams, Object bitmapPalette, int previewPlaceholder, Object success,
+                         Object failure, Composer composer, int changed, int changed1, int dflt) {
+        com.skydoves.landscapist.glide.GlideImage1.glideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener,
+                alignment, contentScale, contentDescription, alpha, colorFilter, circularReveal,
+                (com.skydoves.landscapist.ShimmerParams) shimmerParams, (com.skydoves.landscapist.palette.BitmapPalette) bitmapPalette,
+                previewPlaceholder, (kotlin.jvm.functions.Function4) success, (kotlin.jvm.functions.Function4) failure,
+                composer, 0, 0, dflt);
+    }
+
+    /**
+     * landscapist 1.x GlideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener, alignment,
+     * contentScale, contentDescription, alpha, colorFilter, circularReveal, bitmapPalette, placeHolder, error,
+     * previewPlaceholder).
+     */
+    public static void g(Object imageModel, Modifier modifier, Object requestBuilder, Object requestOptions, Object requestListener,
+                         androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+                         String contentDescription, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+                         Object circularReveal, Object bitmapPalette, Object placeHolder, Object error, int previewPlaceholder,
+                         Composer composer, int changed, int changed1, int dflt) {
+        com.skydoves.landscapist.glide.GlideImage1.glideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener,
+                alignment, contentScale, contentDescription, alpha, colorFilter, circularReveal,
+                (com.skydoves.landscapist.palette.BitmapPalette) bitmapPalette, placeHolder, error, previewPlaceholder,
+                composer, 0, 0, dflt);
+    }
 }
