@@ -20,8 +20,8 @@ object r_2 {
 
     /** CardDefaults.colors(containerColor, contentColor, ...). */
     @JvmStatic
-    fun b(containerColor: Color, contentColor: Color, composer: Composer, changed: Int, mask: Int): CardColors =
-        r_2Calls.colors(containerColor.value.toLong(), contentColor.value.toLong(), composer, mask)
+    fun b(containerColor: Color, contentColor: Color, composer: Composer?, changed: Int, mask: Int): CardColors =
+        r_2Calls.colors(containerColor.value.toLong(), contentColor.value.toLong(), composer!!, mask)
 
     /** CardDefaults.glow(glow, focusedGlow, pressedGlow) with focusedGlow the one argument given. */
     @JvmStatic

@@ -51,4 +51,18 @@ public final class ComposedCalls {
                                      Composer composer, int changed) {
         dialogs.ConfirmDialogKt.confirmDialog(onDismiss, onSeccess, composer, changed);
     }
+
+    public static void appCard(org.json.JSONObject item, int index, int gridColumns, Function1 onPaletteColor,
+                               kotlin.jvm.functions.Function2 onFocusChanged, Function1 focusProperties,
+                               kotlin.jvm.functions.Function0 onclick, Composer composer) {
+        app.sbox.leanback.droidbyte.ui.composables.AppCardKt.appCard(item, index, gridColumns, onPaletteColor, onFocusChanged,
+                focusProperties, onclick, composer, 0);
+    }
+
+    public static void screenshotGridItem(org.json.JSONObject item, int index, int gridColumns, Function1 onPaletteColor,
+                                          kotlin.jvm.functions.Function2 onFocusChanged, Function1 focusProperties,
+                                          kotlin.jvm.functions.Function0 onclick, Composer composer) {
+        cards.ScreenshotCards.screenshotGridItem(item, index, gridColumns, onPaletteColor, onFocusChanged, focusProperties,
+                onclick, composer, 0, 0);
+    }
 }

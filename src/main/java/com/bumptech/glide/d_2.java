@@ -101,4 +101,26 @@ public final class d_2 {
                 (com.skydoves.landscapist.palette.BitmapPalette) bitmapPalette, placeHolder, error, previewPlaceholder,
                 composer, 0, 0, dflt);
     }
+
+    /** A running animation's state, whose value delegate R8 named q. */
+    public static final class AnimationState {
+        public final androidx.compose.runtime.State q;
+
+        AnimationState(androidx.compose.runtime.State q) {
+            this.q = q;
+        }
+    }
+
+    /** InfiniteTransition.animateColor(initialValue, targetValue, animationSpec). */
+    public static AnimationState t(androidx.compose.animation.core.InfiniteTransition transition, Object initialValue, long targetValue,
+                                   androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, Composer composer, int changed) {
+        return new AnimationState(d_2Bridge.animateColor(transition, r_2Bridge.value(initialValue), targetValue, animationSpec, composer, 0));
+    }
+
+    /** The screenshot card (cards.ScreenshotCards.ScreenshotGridItem), with CardGridItemContent as its restart lambda. */
+    public static void b(org.json.JSONObject item, int index, int gridColumns, Object onPaletteColor, Object onFocusChanged,
+                         Object focusProperties, Object onclick, Composer composer, int changed, int dflt) {
+        cards.ScreenshotCards.gridItem(item, index, gridColumns, onPaletteColor, onFocusChanged, focusProperties, onclick,
+                composer, changed, dflt, true);
+    }
 }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import app.sbox.leanback.droidbyte.ui.composables.CardGridItemWrapper
+import app.sbox.leanback.droidbyte.ui.composables.NoOpColorHandler
+import app.sbox.leanback.droidbyte.ui.composables.NoOpFocusLayerConsumer
+import app.sbox.leanback.droidbyte.ui.composables.NoOpFocusRequesterHandler
 
 /**
  * R8 merge host of the app's own composables (Kotlin, because source-form callers call some of
@@ -27,4 +31,26 @@ object e_2 {
     fun j(modifier: androidx.compose.ui.Modifier?, lottieFile: Int, alignment: androidx.compose.ui.Alignment?,
           enableMergePaths: Boolean, composer: Composer, changed: Int, defaults: Int) =
         ComposedCalls.lottieAnimated(modifier, lottieFile, alignment, enableMergePaths, composer, changed, defaults)
+
+    /**
+     * The app card (AppCard) in compiled form: defaults resolved to the no-op callbacks, the card
+     * composed, CardGridItemWrapper registered as its restart lambda.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(item: org.json.JSONObject, index: Int, gridColumns: Int, onPaletteColor: Any?, onFocusChanged: Any?,
+          focusProperties: Any?, onclick: Any?, composer: Composer?, changed: Int, default: Int) {
+        val c = composer!!.startRestartGroup(-1707432112)
+        val idx = if (default and 2 != 0) 0 else index
+        val cols = if (default and 4 != 0) 0 else gridColumns
+        val palette = if (default and 8 != 0 || onPaletteColor == null) NoOpColorHandler.noOpInstance
+            else onPaletteColor as (androidx.compose.ui.graphics.Color) -> Unit
+        val focus = if (default and 16 != 0 || onFocusChanged == null) NoOpFocusRequesterHandler.noOpInstance
+            else onFocusChanged as (androidx.compose.ui.focus.FocusState, androidx.compose.ui.focus.FocusRequester) -> Unit
+        val props = if (default and 32 != 0 || focusProperties == null) NoOpFocusLayerConsumer.noOpInstance
+            else focusProperties as (androidx.compose.ui.focus.FocusProperties) -> Unit
+        val click = onclick as () -> Unit
+        ComposedCalls.appCard(item, idx, cols, palette, focus, props, click, c)
+        c.endRestartGroup()?.updateScope(CardGridItemWrapper(item, idx, cols, palette, focus, props, click, changed, default))
+    }
 }

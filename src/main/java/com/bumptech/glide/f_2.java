@@ -35,4 +35,16 @@ public final class f_2 {
                 androidx.compose.ui.graphics.r_2Bridge.value(backgroundProgressBarColor), backgroundProgressBarWidth,
                 roundBorder, startAngle, composer, 0, dflt);
     }
+
+    /** ImageVector.vectorResource(id). */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(
+                androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
+    }
+
+    /** rememberVectorPainter(image). */
+    public static androidx.compose.ui.graphics.vector.VectorPainter h0(androidx.compose.ui.graphics.vector.ImageVector image,
+                                                                        androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    }
 }

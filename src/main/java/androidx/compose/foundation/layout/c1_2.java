@@ -25,4 +25,14 @@ public final class c1_2 {
     public static Modifier h(Modifier modifier, float min, float max) {
         return c1_2Bridge.h(modifier, min, max);
     }
+
+    /** Modifier.size(size.dp). */
+    public static Modifier e(int size) {
+        return c1_2Bridge.e(size);
+    }
+
+    /** modifier.width(width.dp). */
+    public static Modifier g(Modifier modifier, int width) {
+        return c1_2Bridge.g(modifier, width);
+    }
 }

@@ -1,5 +1,9 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.graphics.a
+import androidx.tv.material3.a
+import androidx.tv.material3.d
+import androidx.compose.runtime.*
 import androidx.compose.animation.core.p0_2
 import androidx.compose.foundation.interaction.l_2
 import androidx.compose.runtime.h1_2
@@ -7,7 +11,7 @@ import androidx.tv.material3.g0_2
 import androidx.tv.material3.h0_2
 import androidx.tv.material3.n0_2
 import org.json.JSONObject
-import style.CardStyle
+import theme.ColorPalette as CardStyle
 
 /**
  * Passes item, onclick and dirty on to ScreenshotCardContent, which draws the card body.

@@ -1,10 +1,15 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.f
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.i
+import androidx.compose.runtime.*
 import android.content.Context
 import android.content.pm.PackageInfo
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.z0_2
@@ -24,7 +29,7 @@ import org.json.JSONObject
 /**
  * Composable card body taking two arguments: the composer and its change flags.
  */
-class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, private val dirty: Int, private val paletteDelegate: h1_2,
+class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, private val dirty: Int, private val paletteDelegate: h1_2<*>,
                      private val context: Context
 ) : kotlin.jvm.internal.i_2(2), w5.e_2
 {
@@ -97,7 +102,7 @@ class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, 
             val shimmer = com.skydoves.landscapist.v_2(transparent, highlight)
             val paletteListener = PaletteListener(paletteDelegate, 0)
             val palettePlugin = c5.c_2(paletteListener)
-            val contentScale: androidx.work.r_2 = androidx.compose.ui.layout.k_2.a
+            val contentScale = androidx.compose.ui.layout.k_2.a
             // 1.7777778f equals 16 / 9. 8 is the corner value passed to p.i_2.a.
             val bannerModifier = androidx.compose.ui.draw.i_2.b(androidx.compose.foundation.layout.i_2.f(c1_2.b,
                 1.7777778f), p.i_2.a(8))

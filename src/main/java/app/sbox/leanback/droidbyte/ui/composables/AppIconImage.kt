@@ -1,5 +1,6 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.runtime.t_2
 import app.sbox.leanback.droidbyte.DrawableIds

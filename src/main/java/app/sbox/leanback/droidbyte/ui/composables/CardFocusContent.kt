@@ -1,5 +1,10 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.i
+import androidx.tv.material3.a
+import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.runtime.h1_2
 import androidx.compose.runtime.q3_2
@@ -7,7 +12,7 @@ import androidx.compose.runtime.t_2
 import androidx.tv.material3.n0_2
 import androidx.tv.material3.p0_2
 import androidx.tv.material3.v0_2
-import dimens.CardDimens
+import theme.ColorPalette as CardDimens
 import org.json.JSONObject
 
 /**

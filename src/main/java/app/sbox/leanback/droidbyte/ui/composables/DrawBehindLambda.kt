@@ -1,5 +1,8 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.graphics.b
+import b0.h
+
 class DrawBehindLambda(
     val mode: Int,
 ) : Function1<Any?, Unit> {

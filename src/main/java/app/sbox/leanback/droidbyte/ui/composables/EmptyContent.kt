@@ -1,5 +1,6 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.t_2
 
 /** Empty composable content; renders nothing. */

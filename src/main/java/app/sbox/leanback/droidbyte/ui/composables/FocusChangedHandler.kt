@@ -1,10 +1,12 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.b
 import androidx.compose.runtime.h1_2
 import androidx.compose.ui.focus.p_2
 import androidx.compose.ui.focus.w_2
 import androidx.compose.ui.focus.x_2
-import model.CardData
+import app.sbox.leanback.droidbyte.data.CardData
 
 class FocusChangedHandler(
     private val onFocusChanged: (w_2, p_2) -> Unit,

@@ -1,7 +1,9 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.b
 import androidx.compose.runtime.h1_2
-import cards.CardData
+import app.sbox.leanback.droidbyte.data.CardData
 
 class FocusChangedHandler2(
     private val onFocusChanged: (androidx.compose.ui.focus.w_2, androidx.compose.ui.focus.p_2) -> Unit,

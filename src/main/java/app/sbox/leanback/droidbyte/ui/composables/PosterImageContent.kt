@@ -1,12 +1,15 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.i
+import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.runtime.h1_2
@@ -25,7 +28,7 @@ import org.json.JSONObject
  * flags. It draws a full-size box holding the app icon, or the default logo when the icon string
  * is empty.
  */
-class PosterImageContent(private val item: JSONObject, private val onclick: w5.a_2, private val dirty: Int, private val paletteDelegate: h1_2) :
+class PosterImageContent(private val item: JSONObject, private val onclick: w5.a_2, private val dirty: Int, private val paletteDelegate: h1_2<*>) :
     kotlin.jvm.internal.i_2(4), w5.g_2
 {
     // Failure content of the banner image: shows the app icon, or the default logo when there is none
@@ -169,7 +172,7 @@ class PosterImageContent(private val item: JSONObject, private val onclick: w5.a
                 val transparent = androidx.compose.ui.graphics.r_2.i
                 val highlight = androidx.compose.ui.graphics.r_2.b(AppTheme.accentColor, 0.5f)
                 val shimmer = com.skydoves.landscapist.v_2(transparent, highlight)
-                val contentScale: androidx.work.r_2 = androidx.compose.ui.layout.k_2.a
+                val contentScale = androidx.compose.ui.layout.k_2.a
                 val iconModifier = androidx.compose.foundation.r_2.e(androidx.compose.ui.draw.i_2.b(androidx.compose.foundation.layout.i_2.f(c1_2.b,
                     1.0f), p.i_2.a(8)), transparent, androidx.compose.ui.graphics.z_2.a)
                 composerImpl.T(1157296644)

@@ -1,5 +1,8 @@
 package app.sbox.leanback.droidbyte.ui.composables
 
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.e
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.c1_2
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import json.JsonUtils
