@@ -8,8 +8,18 @@ import kotlin.jvm.functions.Function2;
 public final class m_2 {
     private m_2() {}
 
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 i = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 b = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final Function2 e = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 f = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 i = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** ComposeUiNode.Companion under its own name (the interface is internal to Compose UI). */
+    public static final class ComposeUiNode {
+        private ComposeUiNode() {}
+
+        public static final Function0 Constructor = b;
+        public static final Function2 SetResolvedCompositionLocals = e;
+        public static final Function2 SetMeasurePolicy = f;
+        public static final Function2 SetCompositeKeyHash = i;
+    }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.sbox.leanback.droidbyte
 
 import android.content.res.Configuration
@@ -5,7 +6,9 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.e
+import androidx.compose.ui.node.m_2.ComposeUiNode
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import runtime.ComposeErrors
 import shape.CornerShapes
