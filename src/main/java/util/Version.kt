@@ -4,7 +4,7 @@ package util
  * A dotted version such as "2.1.0", compared part by part as numbers (a missing part counts as 0).
  * A null version, or a part that is not a number, throws.
  */
-class Version(version: String?) : Comparable<Version> {
+open class Version(version: String?) : Comparable<Version> {
     private val parts = version!!.trim().split('.').map { it.toInt() }
 
     override fun compareTo(other: Version): Int {

@@ -82,4 +82,59 @@ public final class d_2 {
                           com.ramcosta.composedestinations.spec.Direction direction, Function1 builder) {
         navigator.navigate(direction, false, builder);
     }
+
+    /**
+     * landscapist 1.x GlideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener, alignment,
+     * contentScale, contentDescription, alpha, colorFilter, circularReveal, shimmerParams, bitmapPalette,
+     * previewPlaceholder, success, failure).
+     */
+    public static void h(Object imageModel, Modifier modifier, Object requestBuilder, Object requestOptions, Object requestListener,
+                         androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+                         String contentDescription, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+                         Object circularReveal, Object shimmerParams, Object bitmapPalette, int previewPlaceholder, Object success,
+                         Object failure, Composer composer, int changed, int changed1, int dflt) {
+        com.skydoves.landscapist.glide.GlideImage1.glideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener,
+                alignment, contentScale, contentDescription, alpha, colorFilter, circularReveal,
+                (com.skydoves.landscapist.ShimmerParams) shimmerParams, (com.skydoves.landscapist.palette.BitmapPalette) bitmapPalette,
+                previewPlaceholder, (kotlin.jvm.functions.Function4) success, (kotlin.jvm.functions.Function4) failure,
+                composer, 0, 0, dflt);
+    }
+
+    /**
+     * landscapist 1.x GlideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener, alignment,
+     * contentScale, contentDescription, alpha, colorFilter, circularReveal, bitmapPalette, placeHolder, error,
+     * previewPlaceholder).
+     */
+    public static void g(Object imageModel, Modifier modifier, Object requestBuilder, Object requestOptions, Object requestListener,
+                         androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+                         String contentDescription, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+                         Object circularReveal, Object bitmapPalette, Object placeHolder, Object error, int previewPlaceholder,
+                         Composer composer, int changed, int changed1, int dflt) {
+        com.skydoves.landscapist.glide.GlideImage1.glideImage(imageModel, modifier, requestBuilder, requestOptions, requestListener,
+                alignment, contentScale, contentDescription, alpha, colorFilter, circularReveal,
+                (com.skydoves.landscapist.palette.BitmapPalette) bitmapPalette, placeHolder, error, previewPlaceholder,
+                composer, 0, 0, dflt);
+    }
+
+    /** A running animation's state, whose value delegate R8 named q. */
+    public static final class AnimationState {
+        public final androidx.compose.runtime.State q;
+
+        AnimationState(androidx.compose.runtime.State q) {
+            this.q = q;
+        }
+    }
+
+    /** InfiniteTransition.animateColor(initialValue, targetValue, animationSpec). */
+    public static AnimationState t(androidx.compose.animation.core.InfiniteTransition transition, Object initialValue, long targetValue,
+                                   androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, Composer composer, int changed) {
+        return new AnimationState(d_2Bridge.animateColor(transition, r_2Bridge.value(initialValue), targetValue, animationSpec, composer, 0));
+    }
+
+    /** The screenshot card (cards.ScreenshotCards.ScreenshotGridItem), with CardGridItemContent as its restart lambda. */
+    public static void b(org.json.JSONObject item, int index, int gridColumns, Object onPaletteColor, Object onFocusChanged,
+                         Object focusProperties, Object onclick, Composer composer, int changed, int dflt) {
+        cards.ScreenshotCards.gridItem(item, index, gridColumns, onPaletteColor, onFocusChanged, focusProperties, onclick,
+                composer, changed, dflt, true);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * R8 merge host of static members of many origins (Compose runtime calls and the app's own composables).
  * Each member hands on to the real API or to the app's function.
  */
-public final class f_2 {
+public final class f_2 extends f_2Methods {
     private f_2() {}
 
     /** mutableStateOf(value) with structural equality. Java callers name the state MutableState: the runtime's class is not public. */
@@ -37,13 +37,36 @@ public final class f_2 {
                 navController, dependenciesContainerBuilder, manualComposableCallsBuilder, composer, changed, dflt);
     }
 
-    /** TEMPORARY (until the screens land): the AppDetails screen (navigator, viewModel) in compiled form. */
-    public static void a(Object navigator, Object viewModel, androidx.compose.runtime.Composer composer, int changed, int dflt) {
-        pendingScreen("app_details", composer);
+    // --- issue 4: shared UI pieces ---
+
+    /** The banner background bitmap (ImageBitmap), loaded once per process by the app card's poster fallback. */
+    public static androidx.compose.ui.graphics.ImageBitmap a;
+
+    /** The cached Filled.ExitToApp icon (ImageVector) of the info panel. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
+
+    /**
+     * CircularProgressBar(modifier, progress, progressMax, progressBarColor, progressBarWidth,
+     * backgroundProgressBarColor, backgroundProgressBarWidth, roundBorder, startAngle); colours as Color, widths in dp.
+     */
+    public static void b(androidx.compose.ui.Modifier modifier, float progress, float progressMax, Object progressBarColor,
+                         float progressBarWidth, Object backgroundProgressBarColor, float backgroundProgressBarWidth,
+                         boolean roundBorder, float startAngle, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        app.sbox.leanback.droidbyte.ui.widget.CircularProgressBarKt.circularProgressBar(modifier, progress, progressMax,
+                androidx.compose.ui.graphics.r_2Bridge.value(progressBarColor), progressBarWidth,
+                androidx.compose.ui.graphics.r_2Bridge.value(backgroundProgressBarColor), backgroundProgressBarWidth,
+                roundBorder, startAngle, composer, 0, dflt);
     }
 
-    /** TEMPORARY: the stand-in screen of stubs/app/sbox/leanback/droidbyte/PendingScreen.kt, for a, d_2.i and e_2.m. */
-    public static void pendingScreen(String route, androidx.compose.runtime.Composer composer) {
-        app.sbox.leanback.droidbyte.PendingScreenKt.PendingScreen(route, composer, 0);
+    /** ImageVector.vectorResource(id). */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(
+                androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
+    }
+
+    /** rememberVectorPainter(image). */
+    public static androidx.compose.ui.graphics.vector.VectorPainter h0(androidx.compose.ui.graphics.vector.ImageVector image,
+                                                                        androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
 }
