@@ -3,6 +3,10 @@ package app.sbox.leanback.droidbyte
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
@@ -37,18 +41,32 @@ class AppStartTest {
         }
     }
 
-    @Test fun exitHintRaisesTheFlagAndClearsAfterTwoSeconds() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** The texts on screen (the root composition's semantics). */
+    private fun texts(activity: MainActivity): List<String> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    @Test fun exitHintShowsTheTitleRaisesTheFlagAndClearsAfterTwoSeconds() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         MainActivity.titleState.value = "Press back again to exit"
         idle(Duration.ofMillis(100))
         assertTrue(MainActivity.flagState.value)
-        assertEquals("Press back again to exit", MainActivity.titleState.value)
+        assertTrue(texts(activity).contains("Press back again to exit"))
         // the effect's delay runs on the coroutines' own clock (real time), its resumption on the main looper
         Thread.sleep(2000)
         idle(Duration.ofMillis(2000))
         assertEquals("", MainActivity.titleState.value)
-        idle(Duration.ofMillis(100))
+        idle(Duration.ofMillis(1000))
         assertFalse(MainActivity.flagState.value)
+        assertFalse(texts(activity).contains("Press back again to exit"))
     }
 }
