@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
@@ -34,10 +36,16 @@ class AppStartTest {
         assertSame(activity, MainActivity.instance)
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
 
+        // the activity's factory, and the one a destination's hiltViewModel() builds from the activity's component
+        // (its delegate refuses, so only Hilt's providers can answer)
         val provider = ViewModelProvider(activity)
+        val refusing = object : ViewModelProvider.Factory {}
+        val destinationProvider = ViewModelProvider.create(ViewModelStore(),
+            HiltViewModelFactory.createInternal(activity, refusing), activity.defaultViewModelCreationExtras)
         for (type in listOf(AppDetailsViewModel::class.java, PlotDetailsViewModel::class.java,
                 ScreenshotsViewModel::class.java, SplashViewModel::class.java)) {
             assertTrue(type.isInstance(provider[type]))
+            assertTrue(type.isInstance(destinationProvider[type.kotlin]))
         }
     }
 
