@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
@@ -31,7 +33,8 @@ class AppStartTest {
     private fun idle(duration: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
     @Test fun activityStartsWithItsContentAndHiltViewModels() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         assertSame(activity, MainActivity.instance)
         assertTrue(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
@@ -47,6 +50,10 @@ class AppStartTest {
             assertTrue(type.isInstance(provider[type]))
             assertTrue(type.isInstance(destinationProvider[type.kotlin]))
         }
+        // finishing clears the view models and Hilt's retained lifecycle
+        val splash = provider[SplashViewModel::class.java]
+        controller.pause().stop().destroy()
+        assertFalse(splash.viewModelScope.isActive)
     }
 
     /** The texts on screen (the root composition's semantics). */
