@@ -1,6 +1,16 @@
 package app.sbox.leanback.droidbyte
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.sbox.leanback.droidbyte.screens.AppNavGraphs
+import app.sbox.leanback.droidbyte.screens.MultiPurposeLambda
+import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import navigation.navigateBack
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -83,5 +93,27 @@ class AppStartTest {
         idle(Duration.ofMillis(1000))
         assertFalse(MainActivity.flagState.value)
         assertFalse(texts(activity).contains("Press back again to exit"))
+    }
+
+    @Test fun destinationsNavigateWithTheAppsOptionsAndBack() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var navController: NavHostController
+        activity.setContent {
+            navController = rememberNavController()
+            DestinationsNavHost(navGraph = AppNavGraphs.root, navController = navController)
+        }
+        idle()
+        val navigator = DestinationsNavController(navController, navController.currentBackStackEntry!!)
+        fun routes() = navController.currentBackStack.value.mapNotNull { it.destination.route }.filter { it != "root" }
+        assertEquals(listOf("splash"), routes())
+        // twice single-top: one Home entry
+        com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateWithPopUp)
+        idle()
+        com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateWithPopUp)
+        idle()
+        assertEquals(listOf("splash", "home"), routes())
+        navigator.navigateBack()
+        idle()
+        assertEquals(listOf("splash"), routes())
     }
 }

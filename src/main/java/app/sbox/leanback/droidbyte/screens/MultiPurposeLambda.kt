@@ -2,6 +2,8 @@ package app.sbox.leanback.droidbyte.screens
 
 import android.view.KeyEvent
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.navigation.b
+import g0.a
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 
 /**
