@@ -5,7 +5,7 @@ public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$androidx$lifecycle$r_2;
 
     static {
-        int[] mapping = new int[androidx.lifecycle.r_2.values().length];
+        int[] mapping = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
             // Only ordinal 4 maps to case 1; every other ordinal stays 0, the default branch.
             mapping[4] = 1;

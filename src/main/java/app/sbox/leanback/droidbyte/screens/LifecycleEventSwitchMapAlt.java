@@ -5,7 +5,7 @@ public abstract class LifecycleEventSwitchMapAlt {
     public static final int[] $SwitchMap$androidx$lifecycle$r_2;
 
     static {
-        int[] mapping = new int[androidx.lifecycle.r_2.values().length];
+        int[] mapping = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
             // Ordinal 4 maps to case 1; all other ordinals remain 0 and fall to default.
             mapping[4] = 1;

@@ -5,7 +5,7 @@ public abstract class LifecycleEventSwitchMapSecond {
     public static final int[] $SwitchMap$androidx$lifecycle$r_2;
 
     static {
-        int[] mapping = new int[androidx.lifecycle.r_2.values().length];
+        int[] mapping = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
             // Only ordinal 4 gets case 1; any other ordinal keeps 0, the default branch.
             mapping[4] = 1;
