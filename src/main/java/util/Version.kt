@@ -1,11 +1,8 @@
 package util
 
-/**
- * A dotted version such as "2.1.0", compared part by part as numbers (a missing part counts as 0).
- * A null version, or a part that is not a number, throws.
- */
-class Version(version: String?) : Comparable<Version> {
-    private val parts = version!!.trim().split('.').map { it.toInt() }
+/** A dotted version number ("1.4.2"); parts compare as numbers, a missing part counts as 0. */
+open class Version(version: String?) : Comparable<Version> {
+    private val parts: List<Int> = (version ?: "").split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
 
     override fun compareTo(other: Version): Int {
         for (i in 0 until maxOf(parts.size, other.parts.size)) {

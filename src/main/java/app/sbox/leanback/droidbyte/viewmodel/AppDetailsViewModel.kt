@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
+import theme.ColorPalette
 
 /** The app details screen: the app's JSON, its header values, screenshots and the install button's state. */
 @HiltViewModel
@@ -69,7 +70,7 @@ class AppDetailsViewModel @Inject constructor() : ViewModel() {
     val content: MutableState<String> = mutableStateOf("")
     val rating: MutableState<Float> = mutableStateOf(0f)
     val categories: MutableState<String> = mutableStateOf("")
-    val bgColors: MutableState<List<Color>> = mutableStateOf(emptyList())
+    val bgColors: MutableState<List<Color>> = mutableStateOf(listOf(ColorPalette.defaultBackground))
 
     val screenshots = SnapshotStateList<JSONObject>()
     val items get() = screenshots

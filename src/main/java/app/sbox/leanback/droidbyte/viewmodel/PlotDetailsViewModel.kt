@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.json.JSONObject
+import theme.ColorPalette
 
 /** The full description of an app. */
 @HiltViewModel
@@ -17,7 +18,7 @@ class PlotDetailsViewModel @Inject constructor() : ViewModel() {
     val details: MutableState<JSONObject> = mutableStateOf(JSONObject())
     val detailsJson get() = details
     var pending = false
-    val bgColors: MutableState<List<Color>> = mutableStateOf(emptyList())
+    val bgColors: MutableState<List<Color>> = mutableStateOf(listOf(ColorPalette.defaultBgColor))
     val colorsReady: MutableState<Boolean> = mutableStateOf(false)
     val focusRequester = FocusRequester()
     var listState: LazyListState? = null
