@@ -7,6 +7,6 @@ class AppDetailsFocusProperties(val viewModel: AppDetailsViewModel): Function1<F
 
     override fun invoke(focusProperties: FocusProperties) {
         // Next-focus moves to the view model's requester instead of following layout order.
-        focusProperties.next = viewModel.focusRequester
+        focusProperties.next = viewModel.focusRequester ?: androidx.compose.ui.focus.FocusRequester.Default
     }
 }

@@ -19,6 +19,6 @@ class AppDetailsItemFocus(
         if ((pos == viewModel.items.size - 1)) {
             focusProperties.right = FocusRequester.Cancel
         }
-        focusProperties.next = viewModel.focusRequester
+        focusProperties.next = viewModel.focusRequester ?: FocusRequester.Default
     }
 }
