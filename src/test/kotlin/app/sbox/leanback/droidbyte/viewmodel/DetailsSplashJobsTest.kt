@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -17,7 +18,9 @@ import app.sbox.leanback.droidbyte.SboxApplication
 import app.sbox.leanback.droidbyte.StringIds
 import app.sbox.leanback.droidbyte.screens.AppDetailsLaunchAction
 import app.sbox.leanback.droidbyte.screens.AppDetailsLifecycleCoroutine
+import app.sbox.leanback.droidbyte.screens.LoadAppDetailsCoroutine
 import app.sbox.leanback.droidbyte.screens.LoadMacAddressCoroutine
+import app.sbox.leanback.droidbyte.screens.PlotDetailsLoadCoroutine
 import app.sbox.leanback.droidbyte.screens.ScreenshotsLoadCoroutine
 import app.sbox.leanback.droidbyte.screens.SplashLoadCoroutine
 import catalog.CatalogServer
@@ -40,11 +43,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import theme.ColorPalette
 
 /** The details, screenshots and splash view models and their jobs on the catalog server and back-end stand-ins. */
 @RunWith(AndroidJUnit4::class)
@@ -170,6 +175,36 @@ class DetailsSplashJobsTest {
         idleUntil("the error") { vm.status.value == "error" }
         assertEquals(app.getString(StringIds.retry), vm.buttonText.value)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test fun detailsLoadTakesTheStagedAppThenFillsItsHeader() {
+        val config = AppConfig.getInstance()
+        config.loadCategories("apps")
+        config.extraConfig = config.categoryMap.getJSONObject("apps").getJSONObject("map")
+        val item = listedApp()
+        AppDetailsViewModel.cache(item)
+        val vm = AppDetailsViewModel()
+        runBlocking { LoadAppDetailsCoroutine(vm).run() }
+        assertSame(item, vm.app.value)
+        assertEquals("", vm.title.value)
+        // the load ends by scrolling the list to the top and focusing the button, which need the screen
+        runCatching { runBlocking { LoadAppDetailsCoroutine(vm).run() } }
+        assertEquals(listOf("File Manager", item.getString("banner_icon"), "Example Developers", "Tools"),
+            listOf(vm.title.value, vm.icon.value, vm.developers.value, vm.categories.value))
+        assertEquals(item.getString("excerpt") to 3f, vm.actionLabel.value to vm.rating.value)
+        assertEquals(item.getJSONArray("screenshots").getJSONObject(1).getString("ss_url"), vm.items[1].getString("url"))
+        assertEquals(listOf(ColorPalette.defaultBackground), vm.bgColors.value)
+    }
+
+    @Test fun plotDetailsLoadTakesTheStagedAppThenItsColours() {
+        val item = listedApp().put("bgColors", listOf(Color.Red, Color.Blue))
+        PlotDetailsViewModel.setDetails(item)
+        val vm = PlotDetailsViewModel()
+        runBlocking { PlotDetailsLoadCoroutine(vm).invoke() }
+        assertSame(item, vm.details.value)
+        assertFalse(vm.colorsReady.value)
+        runBlocking { PlotDetailsLoadCoroutine(vm).invoke() }
+        assertEquals(listOf(Color.Red, Color.Blue) to true, vm.bgColors.value to vm.colorsReady.value)
     }
 
     @Test fun screenshotsLoadTakesTheStagedListAndStartIndex() {
