@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.material3.StandardCardLayout
 import app.sbox.leanback.droidbyte.data.CardData
 import app.sbox.leanback.droidbyte.ui.composables.AnimatedCardContent
+import app.sbox.leanback.droidbyte.ui.composables.composableOf
 import app.sbox.leanback.droidbyte.ui.composables.CardGridItemContent
 import app.sbox.leanback.droidbyte.ui.composables.FocusChangedHandler2
 import app.sbox.leanback.droidbyte.ui.composables.FocusPropertiesNoOp
@@ -54,10 +55,9 @@ object ScreenshotCards {
     ) {
         val isFocused = remember { mutableStateOf(false) }
         val cardData = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = CardData() } }
-        @Suppress("UNCHECKED_CAST")
-        val imageCard = rememberComposableLambda(
+        val imageCard: @Composable (MutableInteractionSource) -> Unit = composableOf(rememberComposableLambda(
             1583524118, true, AnimatedCardContent(AppTheme.accent.value.toLong(), onClick, 0, isFocused, item),
-        ) as @Composable (MutableInteractionSource) -> Unit
+        ))
         @Suppress("UNCHECKED_CAST")
         StandardCardLayout(
             imageCard = imageCard,

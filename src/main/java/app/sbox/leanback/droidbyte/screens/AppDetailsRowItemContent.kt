@@ -3,7 +3,7 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import com.bumptech.glide.i
+import cards.ScreenshotCards.ScreenshotGridItem as i
 import navigation.AppNavigator
 
 @Composable
