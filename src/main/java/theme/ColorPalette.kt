@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Card look and default colours (also imported as style.CardStyle and dimens.CardDimens). The
+ * Card look and default colours (also imported as style.CardStyle, dimens.CardDimens and common.ColorPalette). The
  * card's shape goes by three names.
  */
 object ColorPalette {
@@ -17,4 +17,6 @@ object ColorPalette {
     val borderWidth: Dp = 2.dp
     val defaultBgColor: Color = Color(0xFF0F1119)
     val defaultBackground: Color = defaultBgColor
+    val defaultColor: Color = defaultBgColor
+    val initial: Color = defaultBgColor
 }

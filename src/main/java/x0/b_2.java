@@ -10,4 +10,9 @@ public final class b_2 {
     public static <T> T n(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope p(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -24,7 +24,7 @@ public final class AppConfig {
     public JSONObject appConfig;
     public final JSONObject categoryMap = new JSONObject();
     public JSONObject extraConfig = new JSONObject();
-    public ArrayList pendingItems = new ArrayList();
+    public ArrayList<JSONObject> pendingItems = new ArrayList<>();
     public static volatile AppConfig instance;
     public static final r_2 companion = new r_2(26, 0);
 

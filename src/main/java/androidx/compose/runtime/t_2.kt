@@ -19,3 +19,4 @@ fun Composer.p(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.W() = startReusableNode()
 fun <T> Composer.o(factory: () -> T) = createNode(factory)
 fun Composer.g0() = useNode()
+fun Composer.e(value: Int) = changed(value)

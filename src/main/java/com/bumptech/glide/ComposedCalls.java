@@ -65,4 +65,9 @@ public final class ComposedCalls {
         cards.ScreenshotCards.screenshotGridItem(item, index, gridColumns, onPaletteColor, onFocusChanged, focusProperties,
                 onclick, composer, 0, 0);
     }
+
+    /** flow.collectAsLazyPagingItems() (paging-compose). */
+    public static androidx.paging.compose.LazyPagingItems collectAsLazyPagingItems(kotlinx.coroutines.flow.Flow flow, Composer composer) {
+        return androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1);
+    }
 }

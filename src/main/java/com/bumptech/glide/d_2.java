@@ -7,6 +7,20 @@ import android.net.NetworkInfo;
 import androidx.work.r_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.DpRect;
+import androidx.paging.compose.LazyPagingItems;
+import app.sbox.leanback.droidbyte.screens.FocusStateNoOp;
+import app.sbox.leanback.droidbyte.screens.HomeCollectionContent;
+import app.sbox.leanback.droidbyte.screens.HomeRowComposable;
+import app.sbox.leanback.droidbyte.screens.HomeScreenContent;
+import app.sbox.leanback.droidbyte.screens.HomeScreenKt;
+import app.sbox.leanback.droidbyte.screens.HomeScreenUpdateScope;
+import app.sbox.leanback.droidbyte.screens.TabIndicatorContent;
+import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import org.json.JSONObject;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.r_2Bridge;
@@ -71,9 +85,77 @@ public final class d_2 {
 
     // --- issue 7: app start and navigation ---
 
-    /** TEMPORARY (until the screens land): the Home screen (navigator, viewModel) in compiled form. */
+    // --- issue 5: the Home screen ---
+
+    /** HomeScreen(navigator, viewModel = Hilt's) in compiled form; HomeScreenUpdateScope restarts it. */
     public static void i(Object navigator, Object viewModel, Composer composer, int changed, int dflt) {
-        f_2.pendingScreen("home", composer);
+        composer = composer.startRestartGroup(-1300460541);
+        HomeViewModel model = (dflt & 2) != 0 ? HomeScreenKt.homeViewModel(composer, 0) : (HomeViewModel) viewModel;
+        HomeScreenKt.HomeScreen((DestinationsNavigator) navigator, model, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HomeScreenUpdateScope((DestinationsNavigator) navigator, model, changed, dflt));
+        }
+    }
+
+    /** HomeNavigationRow(navigator, viewModel) (the top bar) in compiled form; HomeScreenContent restarts it. */
+    public static void p(Object navigator, HomeViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1525839587);
+        HomeScreenKt.HomeNavigationRow((DestinationsNavigator) navigator, viewModel, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HomeScreenContent(changed, viewModel, (DestinationsNavigator) navigator));
+        }
+    }
+
+    /** The onFocusChanged of a Home row left at its default ($default bit 32): no-op. */
+    private static Function2 rowFocus(Object onFocusChanged, int dflt) {
+        return (dflt & 32) != 0 || onFocusChanged == null ? FocusStateNoOp.Companion.getInstance() : (Function2) onFocusChanged;
+    }
+
+    /** HomeCard(navigator, viewModel, index, collection, pagingItems, onFocusChanged) in compiled form; HomeRowComposable restarts it. */
+    @SuppressWarnings("unchecked")
+    public static void r(Object navigator, HomeViewModel viewModel, int index, JSONObject collection, LazyPagingItems pagingItems,
+                         Object onFocusChanged, Composer composer, int changed, int dflt) {
+        composer = composer.startRestartGroup(-1767411379);
+        Function2 focus = rowFocus(onFocusChanged, dflt);
+        HomeScreenKt.HomeCard((DestinationsNavigator) navigator, viewModel, index, collection, pagingItems, focus, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HomeRowComposable((DestinationsNavigator) navigator, viewModel, index, collection, pagingItems,
+                    focus, changed, dflt));
+        }
+    }
+
+    /** HomeCollectionRow (a category's row of cards) in compiled form; HomeCollectionContent restarts it. */
+    @SuppressWarnings("unchecked")
+    public static void a(Object navigator, HomeViewModel viewModel, int index, JSONObject collection, LazyPagingItems pagingItems,
+                         Object onFocusChanged, Composer composer, int changed, int dflt) {
+        composer = composer.startRestartGroup(560418862);
+        Function2 focus = rowFocus(onFocusChanged, dflt);
+        HomeScreenKt.HomeCollectionRow((DestinationsNavigator) navigator, viewModel, index, collection, pagingItems, focus, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HomeCollectionContent((DestinationsNavigator) navigator, viewModel, index, collection,
+                    pagingItems, focus, changed, dflt));
+        }
+    }
+
+    /**
+     * The Home tab indicator (currentTabPosition, modifier, activeColor, inactiveColor, anyTabFocused, shape) in
+     * compiled form, colours packed; TabIndicatorContent restarts it.
+     */
+    public static void s(DpRect position, Modifier modifier, long activeColor, long inactiveColor, boolean anyTabFocused,
+                         Shape shape, Composer composer, int changed, int dflt) {
+        composer = composer.startRestartGroup(-1100412331);
+        Modifier m = (dflt & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        long active = (dflt & 4) != 0 ? r_2Bridge.value(null) : activeColor;
+        long inactive = (dflt & 8) != 0 ? r_2Bridge.value(null) : inactiveColor;
+        HomeScreenKt.tabIndicator(position, m, active, inactive, anyTabFocused, shape, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TabIndicatorContent(position, m, active, inactive, anyTabFocused, shape, changed, dflt));
+        }
     }
 
     /** DestinationsNavigator.navigate(direction, onlyIfResumed = false, builder). */

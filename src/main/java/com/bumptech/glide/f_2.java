@@ -69,4 +69,20 @@ public final class f_2 extends f_2Methods {
                                                                         androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
+
+    // --- issue 5: Home and Search ---
+
+    /**
+     * tv-material TabRowScope.Tab(selected, onFocus, modifier, onClick, enabled, colors, interactionSource, content) in
+     * compiled form (the stand-in Tab takes no colors).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void m(Object scope, boolean selected, Object onFocus, androidx.compose.ui.Modifier modifier, Object onClick,
+                         boolean enabled, Object colors, Object interactionSource, Object content,
+                         androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        androidx.tv.material3.TabRowKt.Tab((androidx.tv.material3.TabRowScope) scope, selected, (kotlin.jvm.functions.Function0) onFocus,
+                modifier, (kotlin.jvm.functions.Function0) onClick, (dflt & 16) != 0 || enabled,
+                (dflt & 64) != 0 ? null : (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function3) content, composer, 0, 0);
+    }
 }

@@ -12,7 +12,7 @@ public class f_2Methods {
         pendingScreen("app_details", composer);
     }
 
-    /** TEMPORARY: the stand-in screen of stubs/app/sbox/leanback/droidbyte/PendingScreen.kt, for a, d_2.i and e_2.m. */
+    /** TEMPORARY: the stand-in screen of stubs/app/sbox/leanback/droidbyte/PendingScreen.kt, for a and e_2.m. */
     public static void pendingScreen(String route, androidx.compose.runtime.Composer composer) {
         app.sbox.leanback.droidbyte.PendingScreenKt.PendingScreen(route, composer, 0);
     }

@@ -17,4 +17,13 @@ public final class h_2 {
     public static ComposableLambda p(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) in compiled form. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(androidx.compose.foundation.layout.RowScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+                         Object content, Composer composer, int changed, int dflt) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label,
+                (kotlin.jvm.functions.Function3) content, composer, changed, dflt);
+    }
 }

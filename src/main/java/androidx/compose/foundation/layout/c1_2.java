@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 /** SizeKt. */
-public final class c1_2 {
+public final class c1_2 extends c1_2Methods {
     private c1_2() {}
 
     /** Modifier.fillMaxHeight(). */

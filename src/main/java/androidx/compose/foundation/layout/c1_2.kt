@@ -10,3 +10,4 @@ import androidx.compose.ui.unit.dp
 @JvmName("e") internal fun sizeBridge(size: Float): Modifier = Modifier.size(size.dp)
 @JvmName("g") internal fun widthBridge(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 @JvmName("h") internal fun widthInBridge(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+@JvmName("height") internal fun heightBridge(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -1,5 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.ui.graphics.i
+
 import androidx.compose.ui.graphics.Color
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import org.json.JSONObject

@@ -31,13 +31,13 @@ internal class HomeCardItemLambda(
             // "cardData".
             if (itemData.length() != 0) {
                 val cardData = itemData.get("cardData") as CardData
-                HomeCard(
+                com.bumptech.glide.d_2.r(
                     navigator!!,
                     viewModel,
                     i,
                     itemData,
-                    cardData.pagingFlow.value.collectAsLazyPagingItems(),
-                    HomeCardActionLambda(viewModel),
+                    com.bumptech.glide.ComposedCalls.collectAsLazyPagingItems(cardData.pagingFlow.value, composer),
+                    HomeFocusRequesterHandler(viewModel),
                     composer,
                     ((((dirty and 0x70) or (dirty and 0xe)) shl 3) and 0x380) or 0x9048,
                     0

@@ -1,9 +1,11 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.ui.focus.a
+
 import androidx.lifecycle.viewModelScope
 import app.sbox.leanback.droidbyte.viewmodel.HomeCardLoader
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import card.CardData
+import app.sbox.leanback.droidbyte.data.CardData
 import media.decode.FrameCodec
 import app.config.AppConfig
 import kotlinx.coroutines.launch
@@ -48,7 +50,7 @@ class HomeDataLoadCoroutine(
             try {
                 for (item in AppConfig.getInstance().pendingItems) {
                     item.put("cardData", CardData())
-                    viewModel.viewModelScope.launch(block = HomeCardLoader(item, viewModel, null))
+                    viewModel.viewModelScope.launch { HomeCardLoader(item, viewModel)(this) }
                     viewModel.rows.add(item)
                 }
             } catch (e: Exception) {

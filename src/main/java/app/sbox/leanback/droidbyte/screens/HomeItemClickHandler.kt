@@ -4,7 +4,7 @@ import app.sbox.leanback.droidbyte.screens.destinations.SearchDestination
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import navigation.AppNavigator
 import org.json.JSONObject
-import util.PayloadEncoder
+import media.decode.FrameCodec as PayloadEncoder
 
 class HomeItemClickHandler(
     private val index: Int,
@@ -18,8 +18,8 @@ class HomeItemClickHandler(
         if (type == "search") {
             com.bumptech.glide.d_2.h0(
                 navigator,
-                SearchDestination,
-                ScreenNavigateLambda.navigateRestore
+                SearchDestination.INSTANCE,
+                MultiPurposeLambda.navigateSingleTop
             )
         } else {
             // The flag is set before selectedItem changes, so it is already pending when the new

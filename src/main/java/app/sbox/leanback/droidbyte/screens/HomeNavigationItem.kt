@@ -17,7 +17,7 @@ class HomeNavigationItem(
             composer.skipToGroupEnd()
         } else {
             // Throws NullPointerException when navigator is null.
-            HomeNavigationRow(navigator!!, viewModel, composer, 72)
+            com.bumptech.glide.d_2.p(navigator!!, viewModel, composer, 72)
         }
     }
 }

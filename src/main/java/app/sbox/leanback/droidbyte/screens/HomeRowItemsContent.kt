@@ -1,7 +1,11 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.runtime.*
+import androidx.paging.compose.b
+import androidx.paging.compose.c
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.paging.compose.d_2
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
@@ -32,7 +36,7 @@ class HomeRowItemsContent(private val pagingItems: d_2<JSONObject>, private val 
 			// A new wrapper is built when g() reports a different onFocusChanged or the slot is
 			// empty. Otherwise the stored wrapper is reused.
 			if (changed || focusWrapper == androidx.compose.runtime.k_2.n) {
-				focusWrapper = FocusChangedWrapper(this.onFocusChanged)
+				focusWrapper = FocusChangedWrapper(this.onFocusChanged as Function2<androidx.compose.ui.focus.FocusState, androidx.compose.ui.focus.FocusRequester, Unit>)
 				itemContent.e0(focusWrapper)
 			}
 			itemContent.u(false)

@@ -1,12 +1,12 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
 
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import navigation.AppNavigator
 
-private class HomeScreenUpdateScope(
+class HomeScreenUpdateScope(
   private val navigator: AppNavigator,
   private val viewModel: HomeViewModel,
   private val changed: Int,

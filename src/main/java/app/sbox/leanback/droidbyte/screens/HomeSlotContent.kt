@@ -18,7 +18,7 @@ import org.json.JSONObject
  * No implementation keeps state, so the companion's single shared instances can be reused at every
  * call.
  */
-private fun interface HomeSlotContent {
+fun interface HomeSlotContent {
   @Composable
   fun renderSlot()
 

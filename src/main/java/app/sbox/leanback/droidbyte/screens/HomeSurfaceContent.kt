@@ -19,7 +19,7 @@ import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import navigation.AppNavigator
 import org.json.JSONObject
 
-private class HomeSurfaceContent(
+class HomeSurfaceContent(
   private val viewModel: HomeViewModel,
   private val pivotOffset: PivotOffsets,
   private val bgColors: MutableState<List<Color>>,
@@ -37,7 +37,7 @@ private class HomeSurfaceContent(
       .drawBehind(
         BackgroundGradientDraw(bgColors, configuration)
       )
-      .onKeyEvent(MultiPurposeLambda.keyRepeatHandler)
+      .onKeyEvent(MultiPurposeLambda.keyRepeatHandler as (androidx.compose.ui.input.key.KeyEvent) -> Boolean)
     // The gradient and key-repeat handler sit on the list's own modifier, so they span the whole
     // page behind every row.
     TvLazyColumn(
@@ -51,14 +51,14 @@ private class HomeSurfaceContent(
       // Key 0 is reserved for the top bar. Collection keys must never be 0, since a lazy list
       // rejects duplicate keys.
       item(key = 0, contentType = "TopBar") {
-        HomeNavigationItem(navigator = navigator, viewModel = viewModel)
+        HomeNavigationItem(navigator = navigator, viewModel = viewModel)(this, androidx.compose.runtime.currentComposer, 0)
       }
       // collections is snapshot state, so adding or removing entries recomposes the list.
       items(
         count = collections.size,
         key = ItemKeyProvider(collections),
         contentType = ItemIndexKeyLambda(collections),
-        itemContent = HomeCardItemLambda(collections, navigator, viewModel)
+        itemContent = HomeCardItemLambda(collections, navigator, viewModel) as @Composable androidx.tv.foundation.lazy.list.TvLazyListItemScope.(Int) -> Unit
       )
     }
   }

@@ -1,8 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import common.ColorPalette
-import util.ListUtils
+import theme.ColorPalette
+import util.Lists as ListUtils
 
 /**
  * Selecting a tab replaces categories with a one-element list holding ColorPalette.initial,

@@ -1,12 +1,17 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.runtime.*
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.e
+import androidx.compose.ui.graphics.i
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.tv.material3.TabRowScope
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import i3.CardData
+import app.sbox.leanback.droidbyte.data.CardData
 import media.decode.FrameCodec
 import x4.AppNavigator
 import org.json.JSONObject
@@ -21,7 +26,7 @@ class HomeTabsContent(
 	private val navigator: AppNavigator
 ) : (TabRowScope, Composer, Int) -> Unit {
 	override fun invoke(p1: TabRowScope, p2: Composer, p3: Int) {
-		val tabs = viewModel.tabs
+		val tabs = viewModel.items
 		tabs.forEachIndexed { index, item ->
 			val collection = item as JSONObject
 			val composer = p2 as ComposerImpl
@@ -50,7 +55,7 @@ class HomeTabsContent(
 				androidx.compose.foundation.layout.c1_2.c(androidx.compose.ui.n_2.c, 32),
 				p.i_2.a
 			)
-			val selectedTab = viewModel.selectedTab
+			val selectedTab = viewModel.selectedItem
 			// The JSONObject comparison is by reference, because JSONObject does not override
 			// equals. The tab is tinted only when selectedTab holds this exact instance.
 			val modifier2: Modifier = androidx.compose.ui.focus.a_2.k(

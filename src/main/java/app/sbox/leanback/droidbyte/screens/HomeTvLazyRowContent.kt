@@ -1,10 +1,12 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.paging.compose.c
+
 import androidx.paging.compose.d_2
 import androidx.tv.foundation.lazy.list.TvLazyListScope
 import app.sbox.leanback.droidbyte.viewmodel.FocusRequestLauncher2
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import i3.CardData
+import app.sbox.leanback.droidbyte.data.CardData
 import kotlinx.coroutines.launch
 import x4.AppNavigator
 import org.json.JSONObject
@@ -29,7 +31,7 @@ class HomeTvLazyRowContent(private val pagingItems: d_2<JSONObject>, private val
 		if (viewModel.isInitialized && this.index == 0) {
 			viewModel.isInitialized = false
 			val requester = this.cardData.focusRequester
-			x0.b_2.p(viewModel).launch(block = FocusRequestLauncher2(requester, null))
+			x0.b_2.p(viewModel).launch { FocusRequestLauncher2(requester)(this) }
 		}
 	}
 

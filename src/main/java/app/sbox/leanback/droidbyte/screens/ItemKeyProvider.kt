@@ -2,7 +2,7 @@ package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class ItemKeyProvider(items: SnapshotStateList<Any?>): Function1<Int, Any> {
+class ItemKeyProvider(items: SnapshotStateList<*>): Function1<Int, Any> {
 
     val key: (Int, Any?) -> Any = lrvItemKey
     val items: List<Any?> = items

@@ -1,5 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.c
+
 import androidx.compose.ui.focus.FocusRequester
 import androidx.paging.compose.LazyPagingItems
 

@@ -16,6 +16,6 @@ class OpenDetailsAction(
         // The item is cached first, so it is already stored when navigation to the details screen
         // starts.
         AppDetailsViewModel.cache(item)
-        com.bumptech.glide.d_2.h0(navigator, AppDetailsDestination, NavigateLambda.appDetails)
+        com.bumptech.glide.d_2.h0(navigator, AppDetailsDestination.INSTANCE, NavigateLambda.singleTop)
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope

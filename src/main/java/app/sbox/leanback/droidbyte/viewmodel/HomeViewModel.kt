@@ -14,7 +14,7 @@ import androidx.tv.foundation.lazy.list.TvLazyListState
 import app.sbox.leanback.droidbyte.DrawableIds
 import app.sbox.leanback.droidbyte.StringIds
 
-import data.CardData
+import app.sbox.leanback.droidbyte.data.CardData
 import icons.searchIcon
 import repository.HomeRepository
 import theme.ColorPalette
@@ -50,14 +50,14 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
             if (isLoading.value) {
                 return false
             }
-            viewModelScope.launch(Dispatchers.IO, block = HomeDelayedCardRefresh(this, cardData))
+            viewModelScope.launch(Dispatchers.IO) { HomeDelayedCardRefresh(this@HomeViewModel, cardData)(this) }
             return true
         } catch (_: Exception) {
             return false
         }
     }
 
-    val rows = SnapshotStateList<List<JSONObject>>()
+    val rows = SnapshotStateList<JSONObject>()
     val cardDataByKey = HashMap<String, CardData>()
 
     init {

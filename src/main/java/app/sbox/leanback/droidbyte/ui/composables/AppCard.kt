@@ -51,12 +51,11 @@ fun AppCard(
         if (swatch != null) glowColor.value = Color(swatch.rgb)
     }
     LaunchedEffect(isFocused.value, glowColor.value) {
-        if (isFocused.value && palette.value != null) onPaletteColor(glowColor.value)
+        if (isFocused.value && glowColor.value != Color.Transparent) onPaletteColor(glowColor.value)
     }
-    @Suppress("UNCHECKED_CAST")
-    val imageCard = rememberComposableLambda(
+    val imageCard: @Composable (MutableInteractionSource) -> Unit = composableOf(rememberComposableLambda(
         -1211290318, true, CardFocusContent(onclick, 0, isFocused, glowColor, borderColor, item, palette, context),
-    ) as @Composable (MutableInteractionSource) -> Unit
+    ))
     @Suppress("UNCHECKED_CAST")
     StandardCardLayout(
         imageCard = imageCard,
@@ -68,3 +67,10 @@ fun AppCard(
             .focusProperties(FocusPropertiesRelay(focusProperties)),
     )
 }
+
+/**
+ * A ComposableLambda as the composable function type it stands for. A plain `as` would check the
+ * arity against the first FunctionN the lambda class implements (2) and fail for other arities.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableOf(lambda: Any): T = lambda as T

@@ -1,0 +1,16 @@
+package androidx.compose.ui.text.style;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/** R8 holder: LazyListScope.items(count, key, itemContent) with the default content type (none). */
+public final class o_2 {
+    private o_2() {}
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void g(LazyListScope scope, int count, Object key, Object itemContent) {
+        scope.items(count, (Function1) key, index -> null, (Function4) itemContent);
+    }
+}

@@ -1,0 +1,4 @@
+package r0
+
+/** DpRect. */
+typealias f_2 = androidx.compose.ui.unit.DpRect

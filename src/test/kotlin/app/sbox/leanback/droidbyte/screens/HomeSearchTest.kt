@@ -1,0 +1,121 @@
+package app.sbox.leanback.droidbyte.screens
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.config.AppConfig
+import app.sbox.leanback.droidbyte.MainActivity
+import app.sbox.leanback.droidbyte.data.CardData
+import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
+import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
+import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
+import catalog.CatalogServer
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.synedor.leanback.utils.SboxNative
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Home and Search screens through the app's navigation graph, against the catalog server stand-in. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class HomeSearchTest {
+    private lateinit var server: CatalogServer
+    private lateinit var activity: MainActivity
+    private lateinit var navController: NavHostController
+
+    @Before fun start() {
+        server = CatalogServer()
+        System.setProperty(SboxNative.URL_PROPERTY, server.url)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        run(200)
+        // the splash's job: the "apps" categories
+        AppConfig.getInstance().loadCategories("apps")
+        activity.setContent {
+            navController = rememberNavController()
+            DestinationsNavHost(navGraph = AppNavGraphs.root, startRoute = HomeDestination.INSTANCE, navController = navController)
+        }
+        run(3000)
+    }
+
+    @After fun stop() {
+        server.close()
+        System.clearProperty(SboxNative.URL_PROPERTY)
+    }
+
+    /** Lets the app run for [ms]: coroutine delays and paging run on real time, the main looper on Robolectric's clock. */
+    private fun run(ms: Long) = repeat((ms / 100).toInt()) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun press(vararg codes: Int) = codes.forEach { code ->
+        val now = SystemClock.uptimeMillis()
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        run(500)
+    }
+
+    private fun texts(): List<String> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    private fun route() = navController.currentDestination?.route
+    private fun home() = ViewModelProvider(navController.getBackStackEntry("home"))[HomeViewModel::class.java]
+    private fun titles(row: JSONObject) = (row.get("cardData") as CardData).pagingItems.itemSnapshotList.map { it!!.getString("title") }
+
+    @Test fun homeShowsTheCategoriesRowsOfAppsAndPagesOnScroll() {
+        assertTrue(texts().containsAll(listOf("Tools", "Media")))
+        val rows = home().rows
+        assertEquals(listOf("Tools", "Media"), rows.map { it.getString("name") })
+        assertEquals(listOf("Media Player", "Photo Viewer"), titles(rows[1]))
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        run(1000)
+        assertEquals(listOf("File Manager", "Notes", "Clock", "Calculator", "Media Player", "Photo Viewer"), titles(rows[0]))
+    }
+
+    @Test fun theZeroCountCategoryHasNoRow() {
+        assertFalse(texts().contains("Weather"))
+    }
+
+    @Test fun aCardClickOpensTheAppsDetails() {
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("app_details", route())
+        assertEquals("File Manager", AppDetailsViewModel.lastApp.getString("title"))
+    }
+
+    @Test fun backWithTheTabsFocusedShowsTheExitHint() {
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(home().isLoading.value)
+        press(KeyEvent.KEYCODE_BACK)
+        assertEquals("Press back again to exit", MainActivity.titleState.value)
+        assertEquals("home", route())
+    }
+}

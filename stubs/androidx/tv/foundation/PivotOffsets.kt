@@ -1,0 +1,8 @@
+/*
+ * Stand-in for tv-foundation's PivotOffsets (androidx.tv:tv-foundation, not obtainable here): where a focused
+ * child of a Tv lazy list should settle, as fractions of the list and of the child. The stand-in lists scroll a
+ * focused item into view the way Compose foundation's lazy lists do and do not use it.
+ */
+package androidx.tv.foundation
+
+class PivotOffsets(val parentFraction: Float = 0.3f, val childFraction: Float = 0f)
