@@ -1,5 +1,6 @@
 package b0
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -18,5 +19,11 @@ object f_2 {
     @JvmStatic
     fun i(drawScope: DrawScope, color: Color, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
         drawScope.drawRect(color)
+    }
+
+    /** drawRect(brush) over the whole draw area. */
+    @JvmStatic
+    fun h(drawScope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+        drawScope.drawRect(brush)
     }
 }

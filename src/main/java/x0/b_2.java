@@ -15,4 +15,9 @@ public final class b_2 {
     public static kotlinx.coroutines.CoroutineScope p(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** SearchScreen(navigator, viewModel = Hilt's) in compiled form. */
+    public static void h(Object navigator, Object viewModel, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        search.SearchScreenKt.SearchScreen(navigator, viewModel, composer, changed, dflt);
+    }
 }

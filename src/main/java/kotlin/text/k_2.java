@@ -17,4 +17,11 @@ public final class k_2 {
     public static CharSequence o1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    // --- issue 5 ---
+
+    /** a == b (String equality). */
+    public static boolean P0(String a, String b) {
+        return StringsKt.equals(a, b, false);
+    }
 }

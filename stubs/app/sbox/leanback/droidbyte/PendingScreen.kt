@@ -1,8 +1,8 @@
 /*
- * TEMPORARY stand-in (app start issue) for the six screens, which later issues write (splash.SplashScreenKt,
- * screenshots.ScreenshotsScreenKt, search.SearchScreenKt and the holder members glide.f_2.a, d_2.i, e_2.m that the
- * destinations call): it shows the destination's route only. Delete it, and the three files next to it in
- * stubs/splash, stubs/screenshots and stubs/search, as the real screens land.
+ * TEMPORARY stand-in (app start issue) for the screens that later issues write (splash.SplashScreenKt,
+ * screenshots.ScreenshotsScreenKt and the holder members glide.f_2.a, e_2.m that the destinations call; Home and
+ * Search have landed): it shows the destination's route only. Delete it, and the two files next to it in
+ * stubs/splash and stubs/screenshots, as the real screens land.
  */
 package app.sbox.leanback.droidbyte
 

@@ -10,7 +10,7 @@ class SearchDebounceCoroutine(
     private val searchInput: MutableState<String>,
 ) {
     suspend fun invoke() {
-        val applied = viewModel.appliedQuery.value.trim().toString()
+        val applied = viewModel.submittedQuery.value.trim().toString()
         val current = viewModel.query.value
         // Runs only when the trimmed appliedQuery and query differ by P0; the 750 ms wait comes
         // before onSearch.

@@ -1,5 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.ui.focus.a
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 

@@ -1,5 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.paging.compose.c
+
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 import navigation.AppNavigator
 

@@ -1,5 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.runtime.*
+import androidx.paging.compose.b
+
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 import navigation.AppNavigator
 import org.json.JSONObject

@@ -1,5 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
+import app.sbox.leanback.droidbyte.screens.LifecycleEventSwitchMap as SearchScreenWhenMappings
+
 import androidx.compose.runtime.State
 import app.sbox.leanback.droidbyte.viewmodel.FocusRequestStarter
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
@@ -14,13 +16,13 @@ class SearchLifecycleEffect(
 		// Only case 1 of the mapping does anything. Every other lifecycle state is a no-op.
 		when (SearchScreenWhenMappings.`$SwitchMap$androidx$lifecycle$r_2`[lifecycleState.value.ordinal]) {
 			1 -> {
-				val pendingFocusRequester = viewModel.pendingFocusRequester
+				val pendingFocusRequester = viewModel.focusRequester
 				if (pendingFocusRequester != null) {
-					x0.b_2.p(viewModel).launch(block = FocusRequestStarter(pendingFocusRequester, null))
+					x0.b_2.p(viewModel).launch { FocusRequestStarter(pendingFocusRequester)(this) }
 				}
 				// Cleared whether or not a launch happened, so a pending requester fires at most
 				// once.
-				viewModel.pendingFocusRequester = null
+				viewModel.focusRequester = null
 			}
 			else -> {}
 		}

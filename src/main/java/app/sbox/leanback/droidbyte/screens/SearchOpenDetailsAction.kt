@@ -15,6 +15,6 @@ class SearchOpenDetailsAction(
     override fun invoke() {
         // The item is stored first, so it is already set when the details screen opens.
         AppDetailsViewModel.setContent(item)
-        com.bumptech.glide.d_2.h0(navigator, AppDetailsDestination, NavigateLambda.NAVIGATE_SET_ALT)
+        com.bumptech.glide.d_2.h0(navigator, AppDetailsDestination.INSTANCE, NavigateLambda.singleTopSecond)
     }
 }

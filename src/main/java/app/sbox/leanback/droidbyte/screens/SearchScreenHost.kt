@@ -1,7 +1,9 @@
 package app.sbox.leanback.droidbyte.screens
 
+import search.SearchScreenKt.SearchScreen
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 import navigation.AppNavigator
 

@@ -8,7 +8,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -19,6 +21,7 @@ import app.sbox.leanback.droidbyte.data.CardData
 import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
+import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 import catalog.CatalogServer
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.synedor.leanback.utils.SboxNative
@@ -75,17 +78,34 @@ class HomeSearchTest {
         run(500)
     }
 
-    private fun texts(): List<String> {
+    private fun nodes(): List<SemanticsNode> {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val found = mutableListOf<String>()
+        val found = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            found += node
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
         return found
     }
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Types [text] into the focused screen's text field (its onValueChange). */
+    private fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        run(2500)
+    }
+
+    /** The Search tab: up to the tabs, right to Search, click. */
+    private fun openSearch() {
+        press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        run(1000)
+        assertEquals("search", route())
+    }
+
+    private fun search() = ViewModelProvider(navController.getBackStackEntry("search"))[SearchViewModel::class.java]
 
     private fun route() = navController.currentDestination?.route
     private fun home() = ViewModelProvider(navController.getBackStackEntry("home"))[HomeViewModel::class.java]
@@ -117,5 +137,24 @@ class HomeSearchTest {
         press(KeyEvent.KEYCODE_BACK)
         assertEquals("Press back again to exit", MainActivity.titleState.value)
         assertEquals("home", route())
+    }
+
+    @Test fun searchShowsTheMatchingAppsOnlyAndOpensAResult() {
+        openSearch()
+        type("media")
+        assertEquals(listOf("Media Player", "Photo Viewer").filter { it.contains("media", true) }, titles(search().rows[0]))
+        // a click on the result card
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            .config[SemanticsActions.OnClick].action!!()
+        run(1000)
+        assertEquals("app_details", route())
+        assertEquals("Media Player", AppDetailsViewModel.lastApp.getString("title"))
+    }
+
+    @Test fun aBlankQuerySearchesNothing() {
+        openSearch()
+        type("   ")
+        assertEquals("", search().query.value)
+        assertEquals(emptyList<String>(), titles(search().rows[0]))
     }
 }

@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** Lifecycle.State. */
+typealias r_2 = Lifecycle.State
