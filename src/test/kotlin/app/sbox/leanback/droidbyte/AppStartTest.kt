@@ -1,7 +1,6 @@
 package app.sbox.leanback.droidbyte
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -96,7 +95,8 @@ class AppStartTest {
     }
 
     @Test fun destinationsNavigateWithTheAppsOptionsAndBack() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // a Hilt activity: the Home screen takes its view model from Hilt
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var navController: NavHostController
         activity.setContent {
             navController = rememberNavController()

@@ -1,5 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.b
+
 import androidx.compose.runtime.MutableState
 
 class FocusStateChangeHandler(

@@ -1,5 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
+import navigation.navigateBack
+
 import navigation.AppNavigator
 
 internal class NavigateBackLambda(private val navigator: AppNavigator?) : () -> Unit {

@@ -37,9 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.SQLiteMode
 
 /** The Home and Search screens through the app's navigation graph, against the catalog server stand-in. */
 @RunWith(AndroidJUnit4::class)
+@SQLiteMode(SQLiteMode.Mode.LEGACY)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeSearchTest {
     private lateinit var server: CatalogServer
@@ -50,14 +52,17 @@ class HomeSearchTest {
         server = CatalogServer()
         System.setProperty(SboxNative.URL_PROPERTY, server.url)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        run(200)
+        // the app's own content (its start screen) first, then this test's graph in its place
+        repeat(50) { if (!rootSet()) run(100) }
         // the splash's job: the "apps" categories
         AppConfig.getInstance().loadCategories("apps")
         activity.setContent {
             navController = rememberNavController()
             DestinationsNavHost(navGraph = AppNavGraphs.root, startRoute = HomeDestination.INSTANCE, navController = navController)
         }
-        run(3000)
+        // the first row shown (and focused)
+        repeat(100) { if (!texts().contains("Tools")) run(100) }
+        run(1500)
     }
 
     @After fun stop() {
@@ -77,6 +82,9 @@ class HomeSearchTest {
         activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
         run(500)
     }
+
+    private fun rootSet() = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ViewGroup)
+        ?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.children?.isNotEmpty() == true
 
     private fun nodes(): List<SemanticsNode> {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
