@@ -10,4 +10,14 @@ public final class b_2 {
     public static <T> T n(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** viewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope p(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** SearchScreen(navigator, viewModel = Hilt's) in compiled form. */
+    public static void h(Object navigator, Object viewModel, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        search.SearchScreenKt.SearchScreen(navigator, viewModel, composer, changed, dflt);
+    }
 }
