@@ -26,6 +26,7 @@ import catalog.CatalogServer
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.synedor.leanback.utils.SboxNative
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +56,7 @@ class HomeSearchTest {
         // the app's own content (its start screen) first, then this test's graph in its place
         repeat(50) { if (!rootSet()) run(100) }
         // the splash's job: the "apps" categories
-        AppConfig.getInstance().loadCategories("apps")
+        runBlocking { LoadAppsCoroutine()(this) }
         activity.setContent {
             navController = rememberNavController()
             DestinationsNavHost(navGraph = AppNavGraphs.root, startRoute = HomeDestination.INSTANCE, navController = navController)
@@ -127,6 +128,14 @@ class HomeSearchTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
         run(1000)
         assertEquals(listOf("File Manager", "Notes", "Clock", "Calculator", "Media Player", "Photo Viewer"), titles(rows[0]))
+    }
+
+    @Test fun theGamesTabShowsTheGamesCategories() {
+        // up to the tabs, over to Apps, then Games
+        press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        run(1000)
+        assertEquals(listOf("Arcade"), home().rows.map { it.getString("name") })
+        assertEquals(listOf("Space Race"), titles(home().rows[0]))
     }
 
     @Test fun theZeroCountCategoryHasNoRow() {
