@@ -9,4 +9,7 @@ import androidx.compose.ui.graphics.Color
 object Lists {
     fun of(color: Color): List<Color> = kotlin.collections.listOf(color, color)
     fun listOf(color: Color): List<Color> = of(color)
+
+    /** The composer's applier is not the UI's. */
+    fun invalidApplier() = runtime.ComposeErrors.invalidApplier()
 }

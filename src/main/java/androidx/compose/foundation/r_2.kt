@@ -9,11 +9,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /** Foundation functions merged here by R8 (Kotlin: Kotlin callers hand colours and dp values in as such). */
 object r_2 {
     /** BorderStroke(width, color). */
     @JvmStatic fun a(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
+    @JvmStatic fun a(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
 
     /** modifier.background(color, shape). */
     @JvmStatic fun e(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)

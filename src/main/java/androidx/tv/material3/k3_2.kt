@@ -21,4 +21,13 @@ object k3_2 {
         k3_2Calls.text(text, modifier, color.value.toLong(), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
             textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed,
             changed1, default)
+
+    /** c(...) with the colour as a packed value. */
+    @JvmStatic
+    fun c(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+          fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+          style: TextStyle?, composer: Composer?, changed: Int, changed1: Int, default: Int) =
+        k3_2Calls.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer!!, changed, changed1, default)
 }

@@ -23,6 +23,11 @@ object r_2 {
     fun b(containerColor: Color, contentColor: Color, composer: Composer?, changed: Int, mask: Int): CardColors =
         r_2Calls.colors(containerColor.value.toLong(), contentColor.value.toLong(), composer!!, mask)
 
+    /** b(...) with the content colour as a packed value. */
+    @JvmStatic
+    fun b(containerColor: Color, contentColor: Long, composer: Composer?, changed: Int, mask: Int): CardColors =
+        r_2Calls.colors(containerColor.value.toLong(), contentColor, composer!!, mask)
+
     /** CardDefaults.glow(glow, focusedGlow, pressedGlow) with focusedGlow the one argument given. */
     @JvmStatic
     fun c(focusedGlow: Glow?, mask: Int): CardGlow =

@@ -66,6 +66,22 @@ public final class ComposedCalls {
                 onclick, composer, 0, 0);
     }
 
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, Object onLongClick, boolean enabled,
+                              Object scale, Object glow, Object shape, Object colors, float tonalElevation, Object border,
+                              Object contentPadding, Object interactionSource, Object content, Composer composer) {
+        androidx.tv.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier,
+                (kotlin.jvm.functions.Function0) onLongClick, enabled, (androidx.tv.material3.ButtonScale) scale,
+                (androidx.tv.material3.ButtonGlow) glow, (androidx.tv.material3.ButtonShape) shape,
+                (androidx.tv.material3.ButtonColors) colors, tonalElevation, (androidx.tv.material3.ButtonBorder) border,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (kotlin.jvm.functions.Function3) content, composer, 0, 0, 0);
+    }
+
+    public static void infoRow(String title, String value, Composer composer) {
+        app.sbox.leanback.droidbyte.screens.AppDetailsScreenKt.infoRow(title, value, composer, 0);
+    }
+
     /** flow.collectAsLazyPagingItems() (paging-compose). */
     public static androidx.paging.compose.LazyPagingItems collectAsLazyPagingItems(kotlinx.coroutines.flow.Flow flow, Composer composer) {
         return androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1);

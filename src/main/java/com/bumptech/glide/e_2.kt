@@ -32,6 +32,27 @@ object e_2 {
           enableMergePaths: Boolean, composer: Composer, changed: Int, defaults: Int) =
         ComposedCalls.lottieAnimated(modifier, lottieFile, alignment, enableMergePaths, composer, changed, defaults)
 
+    /**
+     * tv-material Button(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors, tonalElevation, border,
+     * contentPadding, interactionSource, content) in compiled form (R8 merged it into this holder).
+     */
+    @JvmStatic
+    fun d(onClick: Any?, modifier: androidx.compose.ui.Modifier?, onLongClick: Any?, enabled: Boolean, scale: Any?, glow: Any?,
+          shape: Any?, colors: Any?, tonalElevation: Float, border: Any?, contentPadding: Any?, interactionSource: Any?,
+          content: Any?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        ComposedCalls.button(onClick, modifier, onLongClick, enabled, scale, glow, shape, colors, tonalElevation, border,
+            contentPadding, interactionSource, content, composer)
+
+    /** InfoRow(title, value) in compiled form; InfoRowContent restarts it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(title: String, value: String, composer: Composer?, changed: Int) {
+        val c = composer!!.startRestartGroup(-1431318190)
+        ComposedCalls.infoRow(title, value, c)
+        c.endRestartGroup()?.updateScope(app.sbox.leanback.droidbyte.screens.InfoRowContent(changed, title, value)
+            as (Composer, Int) -> Unit)
+    }
+
     /** TEMPORARY (until the screens land): the PlotDetails screen (navigator, viewModel) in compiled form. */
     @JvmStatic
     fun m(navigator: Any?, viewModel: Any?, composer: Composer, changed: Int, defaults: Int) =

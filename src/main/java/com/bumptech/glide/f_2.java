@@ -70,6 +70,52 @@ public final class f_2 extends f_2Methods {
         return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
 
+    // --- issue 6: AppDetails ---
+
+    /** The AppDetails header (viewModel) in compiled form; AppDetailsScreenLambda restarts it. */
+    public static void o(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1977411562);
+        app.sbox.leanback.droidbyte.screens.AppDetailsScreenKt.appDetailsHeader(
+                (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.sbox.leanback.droidbyte.screens.AppDetailsScreenLambda(
+                    (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, changed));
+        }
+    }
+
+    /** The AppDetails description card (navigator, viewModel) in compiled form; AppDetailsScreenContent restarts it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void n(Object navigator, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1318937101);
+        app.sbox.leanback.droidbyte.screens.AppDetailsScreenKt.appDetailsDescription(
+                (com.ramcosta.composedestinations.navigation.DestinationsNavigator) navigator,
+                (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.sbox.leanback.droidbyte.screens.AppDetailsScreenContent(changed,
+                    (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel,
+                    (com.ramcosta.composedestinations.navigation.DestinationsNavigator) navigator));
+        }
+    }
+
+    /** The AppDetails screenshots section (navigator, viewModel, onFocusChanged) in compiled form; AppDetailsContentLambda restarts it. */
+    public static void i(Object navigator, Object viewModel, Object onFocusChanged, androidx.compose.runtime.Composer composer,
+                         int changed, int dflt) {
+        composer = composer.startRestartGroup(-563374467);
+        app.sbox.leanback.droidbyte.screens.AppDetailsScreenKt.appDetailsContent(
+                (com.ramcosta.composedestinations.navigation.DestinationsNavigator) navigator,
+                (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, (kotlin.jvm.functions.Function2) onFocusChanged,
+                composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.sbox.leanback.droidbyte.screens.AppDetailsContentLambda(
+                    (com.ramcosta.composedestinations.navigation.DestinationsNavigator) navigator,
+                    (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, (kotlin.jvm.functions.Function2) onFocusChanged,
+                    changed, dflt));
+        }
+    }
+
     // --- issue 5: Home and Search ---
 
     /**

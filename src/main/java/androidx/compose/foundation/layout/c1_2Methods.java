@@ -13,4 +13,14 @@ public class c1_2Methods {
     public static Modifier c(Modifier modifier, int height) {
         return c1_2Bridge.height(modifier, height);
     }
+
+    /** modifier.fillMaxWidth(fraction). */
+    public static Modifier b(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** modifier.height(height.dp). */
+    public static Modifier c(Modifier modifier, float height) {
+        return c1_2Bridge.height(modifier, height);
+    }
 }

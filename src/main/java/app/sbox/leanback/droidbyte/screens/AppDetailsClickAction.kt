@@ -14,6 +14,6 @@ class AppDetailsClickAction(private val viewModel: AppDetailsViewModel, private 
 		// details.value must be a non-null JSONObject. A null value or another type makes this
 		// cast throw.
 		PlotDetailsViewModel.Companion.setDetails(viewModel.details.value as JSONObject)
-		com.bumptech.glide.d_2.h0(this.navigator, PlotDetailsDestination, MultiPurposeLambda.navigateToDetails)
+		com.bumptech.glide.d_2.h0(this.navigator, PlotDetailsDestination.INSTANCE, MultiPurposeLambda.navigateToDetails)
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.tv.foundation.lazy.list.TvLazyListScope
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import navigation.AppNavigator
-import padding.Padding
+import padding.ChildPadding as Padding
 
 class AppDetailsColumnBuilder(
     private val viewModel: AppDetailsViewModel,

@@ -1,7 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
+import com.bumptech.glide.f_2.i as AppDetailsContent
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import navigation.AppNavigator
 

@@ -1,6 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.b
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 
 class AppDetailsFocusHandler2(private val viewModel: AppDetailsViewModel, private val isFocusedDelegate: MutableState<Boolean>) : (androidx.compose.ui.focus.w_2) -> Unit {

@@ -1,12 +1,33 @@
 package app.sbox.leanback.droidbyte.screens
 
 import android.content.Context
+import androidx.compose.runtime.C
+import androidx.compose.runtime.E
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.T
+import androidx.compose.runtime.W
+import androidx.compose.runtime.a
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.m
+import androidx.compose.runtime.o
+import androidx.compose.runtime.p
+import androidx.compose.runtime.u
 import app.sbox.leanback.droidbyte.LayoutIds
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import common.Padding
+import padding.ChildPadding as Padding
 import navigation.AppNavigator
-import util.ListUtils
+import util.Lists as ListUtils
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.e
+import androidx.tv.material3.b
+import androidx.tv.material3.c
+import androidx.tv.material3.d
+import androidx.tv.material3.f
+import androidx.tv.material3.s
 
 /**
  * Builds an outer column holding a padded inner column; that column's row holds the launch button,
@@ -64,7 +85,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
             com.bumptech.glide.f_2.n(navigator!!, viewModel, composer, 72)
             // Indents the inner column by childPadding.start only; the other three padding values
             // are 0.
-            val paddedModifier = androidx.compose.foundation.layout.i_2.p(modifier, childPadding.start, 0.0f, 0.0f, 0.0f, 14)
+            val paddedModifier = androidx.compose.foundation.layout.i_2.p(modifier, childPadding.start.value, 0.0f, 0.0f, 0.0f, 14)
             composer.T(-483455358)
             val innerColumnPolicy = androidx.compose.foundation.layout.c0_2.a(columnArrangement, columnAlignment, composer)
             composer.T(-1323940314)

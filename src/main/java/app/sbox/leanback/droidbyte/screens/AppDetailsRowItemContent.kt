@@ -1,5 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
@@ -7,7 +9,7 @@ import cards.ScreenshotCards.ScreenshotGridItem as i
 import navigation.AppNavigator
 
 @Composable
-fun AppDetailsRowItemContent(viewModel: AppDetailsViewModel, onFocusChanged: (Int, Boolean) -> Unit, it: Int, navigator: AppNavigator) {
+fun AppDetailsRowItemContent(viewModel: AppDetailsViewModel, onFocusChanged: (FocusState, FocusRequester) -> Unit, it: Int, navigator: AppNavigator) {
     val iter = viewModel.screenshots
     // The screenshot at this index must be non-null, or !! throws; the forwarder is remembered, so
     // it is rebuilt only when onFocusChanged changes.

@@ -1,5 +1,12 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.O
+import androidx.compose.runtime.g
+import androidx.compose.runtime.m
+import androidx.compose.ui.graphics.i
+import androidx.tv.material3.a
+import androidx.tv.material3.d
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import navigation.AppNavigator
 import theme.ColorPalette

@@ -1,5 +1,17 @@
 package app.sbox.leanback.droidbyte.screens
 
+import androidx.compose.runtime.C
+import androidx.compose.runtime.E
+import androidx.compose.runtime.N
+import androidx.compose.runtime.O
+import androidx.compose.runtime.T
+import androidx.compose.runtime.W
+import androidx.compose.runtime.a
+import androidx.compose.runtime.g0
+import androidx.compose.runtime.o
+import androidx.compose.runtime.p
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.e
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 
 /**
@@ -28,7 +40,7 @@ class AppDetailsTextContent(
             // The applier must be a c_2; any other kind is reported through invalidApplier before
             // a node is made.
             if (composerImpl.a !is androidx.compose.runtime.c_2) {
-                androidx.compose.runtime.invalidApplier()
+                runtime.ComposeErrors.invalidApplier()
             }
             composerImpl.W()
             // N chooses between creating a node through nodeFactory and going through g0().

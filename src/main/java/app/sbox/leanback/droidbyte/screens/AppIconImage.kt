@@ -13,7 +13,7 @@ import app.sbox.leanback.droidbyte.DrawableIds
  * Both implementations ignore boxScope and state and keep no fields, so the shared companion
  * instances can be reused at every call.
  */
-private fun interface AppIconImage {
+fun interface AppIconImage {
   @Composable
   fun renderIconImage(boxScope: BoxScope, state: com.skydoves.landscapist.glide.c_2)
 

@@ -19,7 +19,7 @@ class ScreenshotClickAction(
         // Payload is staged before navigation starts, carrying the full list plus the clicked
         // index.
         ScreenshotsViewModel.setPending(payload)
-        navigator.navigate(ScreenshotsDestination) {
+        navigator.navigate(ScreenshotsDestination.INSTANCE) {
             // Avoids stacking a second screenshots destination when one is already on top.
             launchSingleTop = true
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
+import androidx.tv.foundation.PivotOffsets
 import androidx.lifecycle.viewModelScope
 import app.sbox.leanback.droidbyte.SboxApplication
 import app.sbox.leanback.droidbyte.StringIds
@@ -59,6 +60,11 @@ class AppDetailsViewModel @Inject constructor() : ViewModel() {
     var focusRequester: FocusRequester? = null
     val initialFocus = FocusRequester()
     var listState: LazyListState? = null
+
+    /** Where the details list settles its focused item: lower while the button has focus, at the top on the screenshots. */
+    val screenStyle: MutableState<PivotOffsets> = mutableStateOf(PivotOffsets())
+    val backgroundStyle get() = screenStyle
+    val focusAlpha get() = screenStyle
 
     var pendingLoad = false
     val title: MutableState<String> = mutableStateOf("")

@@ -1,0 +1,4 @@
+package focus
+
+/** PivotOffsets, as FocusAlphaHandler names it. */
+typealias Alpha = style.ScreenStyle
