@@ -1,11 +1,15 @@
 package k5;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ImageBitmap;
 
+import app.sbox.leanback.droidbyte.screens.SplashScreenContent;
 import app.sbox.leanback.droidbyte.ui.widget.ratingbar.RatingBarKt;
+import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function1;
 import ui.transition.ChangeStyle;
 import ui.transition.PressType;
@@ -35,5 +39,15 @@ public final class b_2 {
     /** Hilt's Contexts.getApplication(context). */
     public static android.app.Application A(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
+
+    /** The splash content (splash.SplashScreenBodyKt.SplashContent) in compiled form; SplashScreenContent restarts it. */
+    public static void F(DestinationsNavigator navigator, SplashViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1127301564);
+        splash.SplashScreenBodyKt.SplashContent(navigator, viewModel, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SplashScreenContent(navigator, viewModel, changed));
+        }
     }
 }

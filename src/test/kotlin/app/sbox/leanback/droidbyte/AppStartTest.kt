@@ -26,11 +26,15 @@ import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
+import catalog.CatalogServer
+import com.synedor.leanback.utils.SboxNative
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +43,18 @@ import org.robolectric.Shadows.shadowOf
 /** The app start: SboxApplication and MainActivity with their Hilt components, the root content, the exit hint. */
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
+    // the app starts on its splash, which loads the categories from the catalog (and exits the app without them)
+    private val server = CatalogServer()
+
+    @Before fun serve() {
+        System.setProperty(SboxNative.URL_PROPERTY, server.url)
+    }
+
+    @After fun stop() {
+        System.clearProperty(SboxNative.URL_PROPERTY)
+        server.close()
+    }
+
     private fun idle(duration: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
     @Test fun activityStartsWithItsContentAndHiltViewModels() {

@@ -1,6 +1,7 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.a
 import androidx.compose.runtime.Composer
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
 

@@ -3,7 +3,7 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
 import navigation.AppNavigator
-import splash.SplashComposables
+import splash.SplashScreenKt as SplashComposables
 
 class SplashScreenWrapper(
     private val navigator: AppNavigator,

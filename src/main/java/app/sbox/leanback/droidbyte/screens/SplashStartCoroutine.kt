@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import navigation.NavigatorImpl
+import navigation.navController
 
 class SplashStartCoroutine(
     private val viewModel: SplashViewModel,
@@ -35,7 +36,7 @@ class SplashStartCoroutine(
                 // The welcome message stays on screen for 2 seconds before navigation.
                 delay(timeMillis = 2000L)
                 (navigator!! as NavigatorImpl).navController.popBackStack()
-                com.bumptech.glide.d_2.h0(navigator, HomeDestination, MultiPurposeLambda.navigateWithPopUp)
+                com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateWithPopUp)
             }
             else -> {
                 return

@@ -26,4 +26,21 @@ class SplashViewModel @Inject constructor() : ViewModel() {
     val messageVisible: MutableState<Boolean> = mutableStateOf(false)
     val isSplashVisible: MutableState<Boolean> = mutableStateOf(false)
     var image: Drawable? = null
+
+    /** The progress bar under the logo. */
+    val progress: SplashProgress? = SplashProgress()
+}
+
+/** The splash progress bar's state: indeterminate, then a fraction (0..1). */
+class SplashProgress {
+    val indeterminate: MutableState<Boolean> = mutableStateOf(true)
+    val value: MutableState<Float> = mutableStateOf(0f)
+
+    fun setIndeterminate(indeterminate: Boolean) {
+        this.indeterminate.value = indeterminate
+    }
+
+    fun setProgress(progress: Float) {
+        value.value = progress
+    }
 }
