@@ -66,6 +66,16 @@ public final class ComposedCalls {
                 onclick, composer, 0, 0);
     }
 
+    public static app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel plotDetailsViewModel(Composer composer) {
+        return app.sbox.leanback.droidbyte.screens.PlotDetailsScreenKt.plotDetailsViewModel(composer, 0);
+    }
+
+    public static void plotDetailsScreen(Object navigator, Object viewModel, Composer composer) {
+        app.sbox.leanback.droidbyte.screens.PlotDetailsScreenKt.PlotDetailsScreen(
+                (com.ramcosta.composedestinations.navigation.DestinationsNavigator) navigator,
+                (app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel) viewModel, composer, 0);
+    }
+
     /** flow.collectAsLazyPagingItems() (paging-compose). */
     public static androidx.paging.compose.LazyPagingItems collectAsLazyPagingItems(kotlinx.coroutines.flow.Flow flow, Composer composer) {
         return androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1);

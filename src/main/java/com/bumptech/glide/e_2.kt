@@ -32,10 +32,19 @@ object e_2 {
           enableMergePaths: Boolean, composer: Composer, changed: Int, defaults: Int) =
         ComposedCalls.lottieAnimated(modifier, lottieFile, alignment, enableMergePaths, composer, changed, defaults)
 
-    /** TEMPORARY (until the screens land): the PlotDetails screen (navigator, viewModel) in compiled form. */
+    /**
+     * PlotDetailsScreen(navigator, viewModel = Hilt's) in compiled form ($default bit 2 = viewModel), restarted by
+     * PlotDetailsScreenHost.
+     */
     @JvmStatic
-    fun m(navigator: Any?, viewModel: Any?, composer: Composer, changed: Int, defaults: Int) =
-        f_2.pendingScreen("plot_details", composer)
+    fun m(navigator: Any?, viewModel: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(-1893497215)
+        val model = if (defaults and 2 != 0) ComposedCalls.plotDetailsViewModel(c)
+            else viewModel as app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
+        ComposedCalls.plotDetailsScreen(navigator, model, c)
+        c.endRestartGroup()?.updateScope(app.sbox.leanback.droidbyte.screens.PlotDetailsScreenHost(
+            navigator as navigation.AppNavigator, model, changed, defaults))
+    }
 
     /**
      * The app card (AppCard) in compiled form: defaults resolved to the no-op callbacks, the card

@@ -24,6 +24,9 @@ typealias z0_2 = LazyListState
 typealias TvLazyListScope = LazyListScope
 typealias TvLazyListItemScope = LazyItemScope
 
+/** scrollToItem(index) (the state's obfuscated member f). */
+suspend fun TvLazyListState.f(index: Int) = scrollToItem(index)
+
 @Composable
 fun rememberTvLazyListState(): TvLazyListState = rememberLazyListState()
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.tv.foundation.lazy.list.TvLazyListScope
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
+import com.bumptech.glide.e_2.Q as fontSizeOf
 import padding.ChildPadding
 
 class PlotDetailsColumnContent(
@@ -61,7 +62,7 @@ class PlotDetailsColumnContent(
                     ""
                 }
                 Text(
-                    text = content.replace("\n\n", "<br>"),
+                    text = content,
                     color = AppTheme.bodyColor,
                     fontSize = fontSizeOf(16)
                 )

@@ -1,7 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
+import com.bumptech.glide.e_2.m as PlotDetailsScreen
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
 import navigation.AppNavigator
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.AppNavigator
 import navigation.BackNavigator
+import navigation.navigateBack
 
 class PlotKeyHandler(
     private val viewModel: PlotDetailsViewModel,

@@ -18,21 +18,23 @@ import com.skydoves.landscapist.glide.GlideImage
 
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
-import json.APIResponseDecryptionBridge
+import media.decode.FrameCodec as APIResponseDecryptionBridge
 import navigation.AppNavigator
+import app.sbox.leanback.droidbyte.ui.composables.ScreenshotImageSlots
+import app.sbox.leanback.droidbyte.screens.NavigateBackLambda as ScreenshotFocusHandler
 
 /**
  * Row content of the screenshots screen: one Glide-loaded screenshot per item,
  * shown with a shimmer while loading and opening navigation on click.
  */
-private class ScreenshotRowContent(
+class ScreenshotRowContent(
   private val viewModel: ScreenshotsViewModel,
   private val configuration: Configuration,
   private val navigator: AppNavigator,
 ) : (TvLazyListScope) -> Unit {
   /**
-   * Each screenshot is a square as wide as the screen, because width and height both use
-   * screenWidthDp.
+   * Each screenshot fills the screen: its width is screenWidthDp and its height
+   * screenHeightDp.
    */
   override fun invoke(screenScope: TvLazyListScope) {
     // Modifier order matters here: clip comes before background and clickable, so the white fill
@@ -51,7 +53,7 @@ private class ScreenshotRowContent(
           imageModel = screenshotUrl,
           modifier = Modifier
             .width(configuration.screenWidthDp.dp)
-            .height(configuration.screenWidthDp.dp)
+            .height(configuration.screenHeightDp.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(Color.White, RectangleShape)
             .clickable(onClick = ScreenshotFocusHandler(navigator)),

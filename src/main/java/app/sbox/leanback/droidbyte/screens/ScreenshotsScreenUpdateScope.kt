@@ -1,13 +1,13 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.u_2.l as updateChangedFlags
 
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import navigation.AppNavigator
-import screenshots.ScreenshotsScreens
+import screenshots.ScreenshotsScreenKt as ScreenshotsScreens
 
-private class ScreenshotsScreenUpdateScope(
+class ScreenshotsScreenUpdateScope(
   private val navigator: AppNavigator,
   private val viewModel: ScreenshotsViewModel,
   private val changed: Int,

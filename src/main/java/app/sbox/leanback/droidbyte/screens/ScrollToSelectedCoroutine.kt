@@ -1,6 +1,8 @@
 package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.a
+import androidx.tv.foundation.lazy.list.f
 import androidx.tv.foundation.lazy.list.TvLazyListState
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import kotlin.jvm.internal.Ref
