@@ -23,9 +23,4 @@ public class f_2Methods {
         }
     }
 
-    /** TEMPORARY: the stand-in screen of stubs/app/sbox/leanback/droidbyte/PendingScreen.kt, for a and e_2.m. */
-    public static void pendingScreen(String route, androidx.compose.runtime.Composer composer) {
-        app.sbox.leanback.droidbyte.PendingScreenKt.PendingScreen(route, composer, 0);
-    }
-
 }

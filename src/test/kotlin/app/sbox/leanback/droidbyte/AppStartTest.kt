@@ -10,6 +10,7 @@ import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import navigation.navigateBack
+import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -131,5 +132,35 @@ class AppStartTest {
         navigator.navigateBack()
         idle()
         assertEquals(listOf("splash"), routes())
+    }
+
+    @Test fun theAppGoesFromItsSplashToHomeAndTwoBacksExit() {
+        framesOnTheClock()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // coroutine delays run on real time, the main looper on Robolectric's clock
+        fun run(ms: Long) = repeat((ms / 100).toInt()) { Thread.sleep(100); idle(Duration.ofMillis(100)) }
+        fun press(code: Int) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            run(500)
+        }
+        repeat(100) { if (runCatching { texts(activity) }.getOrNull()?.contains("Tools") != true) run(100) }
+        assertTrue(texts(activity).containsAll(listOf("Tools", "Media")))
+        // from the tabs, Back shows the hint; Back again while it shows exits (the exit trapped here)
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        press(KeyEvent.KEYCODE_BACK)
+        assertTrue(texts(activity).contains("Press back again to exit"))
+        var exitStatus: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) { exitStatus = status; throw SecurityException("exit") }
+        })
+        try {
+            runCatching { press(KeyEvent.KEYCODE_BACK) }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(0, exitStatus)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -2,11 +2,13 @@ package app.sbox.leanback.droidbyte
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.lang.reflect.Method
+import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Robolectric's runner, loading the kotlin.* classes inside its sandbox too. Some R8 holder classes sit in kotlin.*
@@ -40,4 +42,13 @@ class SandboxRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
         }
     }
+}
+
+/**
+ * Frames on the clock, 16 ms apart, for a test that shows one of the app's endless animations (the splash's progress
+ * bar, the screenshot cards' border): with frames that need no time, the main looper would never be idle.
+ */
+fun framesOnTheClock() {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
 }

@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
 import app.sbox.leanback.droidbyte.MainActivity
+import app.sbox.leanback.droidbyte.framesOnTheClock
 import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import catalog.CatalogServer
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.SQLiteMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The AppDetails screen, opened from Home's first card, against the catalog server stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -45,9 +45,7 @@ class AppDetailsScreenTest {
     private lateinit var navController: NavHostController
 
     @Before fun start() {
-        // frames on the clock (16 ms apart): the screenshot cards' border animation never ends
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        framesOnTheClock()
         server = CatalogServer()
         System.setProperty(SboxNative.URL_PROPERTY, server.url)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -17,6 +17,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.AppConfig
 import app.sbox.leanback.droidbyte.MainActivity
+import app.sbox.leanback.droidbyte.framesOnTheClock
 import app.sbox.leanback.droidbyte.data.CardData
 import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
@@ -50,6 +51,7 @@ class HomeSearchTest {
     private lateinit var navController: NavHostController
 
     @Before fun start() {
+        framesOnTheClock()
         server = CatalogServer()
         System.setProperty(SboxNative.URL_PROPERTY, server.url)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

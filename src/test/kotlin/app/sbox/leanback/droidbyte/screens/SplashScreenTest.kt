@@ -14,6 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.sbox.leanback.droidbyte.MainActivity
+import app.sbox.leanback.droidbyte.framesOnTheClock
 import app.sbox.leanback.droidbyte.StringIds
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
 import catalog.CatalogServer
@@ -43,6 +44,7 @@ class SplashScreenTest {
     private lateinit var navController: NavHostController
 
     @Before fun start() {
+        framesOnTheClock()
         server = CatalogServer()
         System.setProperty(SboxNative.URL_PROPERTY, server.url)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
