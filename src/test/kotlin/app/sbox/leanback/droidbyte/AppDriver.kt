@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import catalog.CatalogServer
 import com.synedor.leanback.utils.SboxNative
 import java.io.File
@@ -43,6 +44,9 @@ class AppDriver {
     @Test fun drive() {
         val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim().uppercase() }.filter { it.isNotEmpty() }
         keys.forEach { require(it in keyCodes) { "unknown key $it (one of ${keyCodes.keys})" } }
+        framesOnTheClock()
+        // a TV is never in touch mode (in touch mode Compose gives no focus to clickable items)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         CatalogServer().use { server ->
             System.setProperty(SboxNative.URL_PROPERTY, server.url)
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
