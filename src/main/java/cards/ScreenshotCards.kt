@@ -54,7 +54,7 @@ object ScreenshotCards {
         onClick: () -> Unit,
     ) {
         val isFocused = remember { mutableStateOf(false) }
-        val cardData = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = CardData() } }
+        val cardData = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = CardData.of(item) } }
         val imageCard: @Composable (MutableInteractionSource) -> Unit = composableOf(rememberComposableLambda(
             1583524118, true, AnimatedCardContent(AppTheme.accent.value.toLong(), onClick, 0, isFocused, item),
         ))

@@ -17,4 +17,10 @@ class CardData {
     val focusRequester = FocusRequester()
     val pagingFlow: MutableState<Flow<PagingData<JSONObject>>> = mutableStateOf(emptyFlow())
     lateinit var pagingItems: LazyPagingItems<JSONObject>
+
+    companion object {
+        /** The CardData stored on [item] under "cardData" (as the rows hold theirs), stored there first if it has none. */
+        fun of(item: JSONObject): CardData =
+            item.opt("cardData") as? CardData ?: CardData().also { item.put("cardData", it) }
+    }
 }

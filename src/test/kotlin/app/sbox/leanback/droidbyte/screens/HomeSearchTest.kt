@@ -150,6 +150,17 @@ class HomeSearchTest {
         assertEquals("File Manager", AppDetailsViewModel.lastApp.getString("title"))
     }
 
+    @Test fun backFromDetailsFocusesTheCardItLeft() {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Notes", AppDetailsViewModel.lastApp.getString("title"))
+        press(KeyEvent.KEYCODE_BACK)
+        run(1000)
+        assertEquals("home", route())
+        AppDetailsViewModel.lastApp = JSONObject()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Notes", AppDetailsViewModel.lastApp.optString("title"))
+    }
+
     @Test fun backWithTheTabsFocusedShowsTheExitHint() {
         press(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(home().isLoading.value)

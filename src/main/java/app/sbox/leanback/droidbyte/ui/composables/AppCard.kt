@@ -43,7 +43,8 @@ fun AppCard(
     val isFocused = remember { mutableStateOf(false) }
     val glowColor = remember { mutableStateOf(Color.Transparent) }
     val palette = remember { mutableStateOf<Palette?>(null) }
-    val cardData = remember { kotlin.jvm.internal.Ref.ObjectRef<CardData>().apply { element = CardData() } }
+    // the card's focus requester lives on its item, so that a screen coming back can focus the card it left
+    val cardData = remember { kotlin.jvm.internal.Ref.ObjectRef<CardData>().apply { element = CardData.of(item) } }
     val borderColor = animateColorAsState(glowColor.value, label = "border")
     val loaded = palette.value
     LaunchedEffect(loaded) {
