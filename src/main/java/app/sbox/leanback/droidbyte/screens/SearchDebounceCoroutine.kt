@@ -19,6 +19,8 @@ class SearchDebounceCoroutine(
             onSearch()
             // query is set after onSearch from the trimmed input, e.g. "  cat " becomes "cat".
             viewModel.query.value = searchInput.value.trim().toString()
+            // and kept as the query searched, so that the screen coming back does not search it again
+            viewModel.submittedQuery.value = viewModel.query.value
         }
     }
 }

@@ -181,6 +181,22 @@ class HomeSearchTest {
         assertEquals("Media Player", AppDetailsViewModel.lastApp.getString("title"))
     }
 
+    @Test fun backToSearchFocusesTheResultItLeft() {
+        openSearch()
+        type("media")
+        // focus on the result card, then click it
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            .config[SemanticsActions.RequestFocus].action!!()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Media Player", AppDetailsViewModel.lastApp.getString("title"))
+        press(KeyEvent.KEYCODE_BACK)
+        run(1000)
+        assertEquals("search", route())
+        AppDetailsViewModel.lastApp = JSONObject()
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Media Player", AppDetailsViewModel.lastApp.optString("title"))
+    }
+
     @Test fun aBlankQuerySearchesNothing() {
         openSearch()
         type("   ")
