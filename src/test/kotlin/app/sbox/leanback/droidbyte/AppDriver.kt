@@ -15,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import catalog.CatalogServer
 import com.synedor.leanback.utils.SboxNative
 import java.io.File
+import java.security.Permission
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +26,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * README's start command: boots SboxApplication and MainActivity (from the manifest) against the catalog server
- * stand-in, presses the D-pad keys of -Dkeys (UP, DOWN, LEFT, RIGHT, CENTER, BACK; comma-separated), and after the
- * start and each key prints the texts on screen and the focused one, and writes target/driver/NN-KEY.png.
- * -Dsettle = milliseconds to let the app run after each step (default 3000).
+ * stand-in, presses the keys of -Dkeys (comma-separated: UP, DOWN, LEFT, RIGHT, CENTER, BACK, or any other name
+ * that KeyEvent knows without its KEYCODE_ prefix, such as B, ENTER, DEL), and after the start and each key prints
+ * the texts on screen and the focused one, and writes target/driver/NN-KEY.png; the app's own exit (System.exit)
+ * is trapped, shown, and ends the run. -Dsettle = milliseconds to let the app run after each step (default 3000).
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,30 +42,54 @@ class AppDriver {
     )
     private val settle = System.getProperty("settle")?.toLong() ?: 3000L
     private val out = File("target/driver").apply { mkdirs() }
+    private val trap = ExitTrap()
 
     @Test fun drive() {
         val keys = System.getProperty("keys").orEmpty().split(',').map { it.trim().uppercase() }.filter { it.isNotEmpty() }
-        keys.forEach { require(it in keyCodes) { "unknown key $it (one of ${keyCodes.keys})" } }
+        val codes = keys.map { keyCodes[it] ?: KeyEvent.keyCodeFromString("KEYCODE_$it") }
+        keys.zip(codes).forEach { (key, code) ->
+            require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown key $key (one of ${keyCodes.keys}, or a KeyEvent name)" }
+        }
         framesOnTheClock()
         // a TV is never in touch mode (in touch mode Compose gives no focus to clickable items)
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        CatalogServer().use { server ->
-            System.setProperty(SboxNative.URL_PROPERTY, server.url)
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val activity = controller.get()
-            run(settle)
-            report(activity, 0, "START")
-            keys.forEachIndexed { i, key ->
-                if (!activity.isFinishing) {
-                    val code = keyCodes.getValue(key)
-                    val now = SystemClock.uptimeMillis()
-                    activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
-                    activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
-                    run(settle)
+        System.setSecurityManager(trap)
+        try {
+            CatalogServer().use { server ->
+                System.setProperty(SboxNative.URL_PROPERTY, server.url)
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                val activity = controller.get()
+                trapped { run(settle) }
+                if (!report(activity, 0, "START")) return
+                keys.zip(codes).forEachIndexed { i, (key, code) ->
+                    if (!activity.isFinishing) trapped {
+                        val now = SystemClock.uptimeMillis()
+                        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+                        activity.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+                        run(settle)
+                    }
+                    if (!report(activity, i + 1, key)) return
                 }
-                report(activity, i + 1, key)
             }
+        } finally {
+            System.setSecurityManager(null)
         }
+    }
+
+    /** Traps System.exit: records the status and throws instead of ending the JVM. */
+    private class ExitTrap : SecurityManager() {
+        @Volatile var status: Int? = null
+        override fun checkPermission(perm: Permission) {}
+        override fun checkPermission(perm: Permission, context: Any?) {}
+        override fun checkExit(status: Int) {
+            this.status = status
+            throw SecurityException("exit $status")
+        }
+    }
+
+    /** Runs [step]; the trapped exit's exception (thrown through the key dispatch or the looper) ends it. */
+    private fun trapped(step: () -> Unit) {
+        try { step() } catch (e: Throwable) { if (trap.status == null) throw e }
     }
 
     /** Lets the app run for [ms]: its coroutine delays run on real time, its main looper on Robolectric's clock. */
@@ -74,11 +100,16 @@ class AppDriver {
         }
     }
 
-    private fun report(activity: MainActivity, step: Int, key: String) {
+    /** Prints the screen after [step]; false when the app has exited (no further keys). */
+    private fun report(activity: MainActivity, step: Int, key: String): Boolean {
         val name = "%02d-%s".format(step, key)
+        trap.status?.let {
+            println("[$name] the app exited (status $it)")
+            return false
+        }
         if (activity.isFinishing) {
             println("[$name] the activity finished")
-            return
+            return true
         }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val texts = mutableListOf<String>()
@@ -102,6 +133,7 @@ class AppDriver {
         println("[$name] text: ${texts.joinToString(" | ").ifEmpty { "(none)" }}")
         println("[$name] focus: $focused")
         println("[$name] png: ${png.path}")
+        return true
     }
 
     private fun walk(node: SemanticsNode, visit: (SemanticsNode) -> Unit) {
