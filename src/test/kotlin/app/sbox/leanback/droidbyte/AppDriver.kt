@@ -15,7 +15,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import catalog.CatalogServer
 import com.synedor.leanback.utils.SboxNative
 import java.io.File
-import java.security.Permission
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,17 +72,6 @@ class AppDriver {
             }
         } finally {
             System.setSecurityManager(null)
-        }
-    }
-
-    /** Traps System.exit: records the status and throws instead of ending the JVM. */
-    private class ExitTrap : SecurityManager() {
-        @Volatile var status: Int? = null
-        override fun checkPermission(perm: Permission) {}
-        override fun checkPermission(perm: Permission, context: Any?) {}
-        override fun checkExit(status: Int) {
-            this.status = status
-            throw SecurityException("exit $status")
         }
     }
 

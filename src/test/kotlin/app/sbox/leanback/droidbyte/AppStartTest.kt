@@ -150,17 +150,14 @@ class AppStartTest {
         press(KeyEvent.KEYCODE_DPAD_UP)
         press(KeyEvent.KEYCODE_BACK)
         assertTrue(texts(activity).contains("Press back again to exit"))
-        var exitStatus: Int? = null
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) { exitStatus = status; throw SecurityException("exit") }
-        })
+        val trap = ExitTrap()
+        System.setSecurityManager(trap)
         try {
             runCatching { press(KeyEvent.KEYCODE_BACK) }
         } finally {
             System.setSecurityManager(null)
         }
-        assertEquals(0, exitStatus)
+        assertEquals(0, trap.status)
         assertTrue(activity.isFinishing)
     }
 }

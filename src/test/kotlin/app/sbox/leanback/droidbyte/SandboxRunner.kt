@@ -2,6 +2,7 @@ package app.sbox.leanback.droidbyte
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.lang.reflect.Method
+import java.security.Permission
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.runners.model.FrameworkMethod
@@ -51,4 +52,15 @@ class SandboxRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 fun framesOnTheClock() {
     ShadowChoreographer.setPaused(true)
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+}
+
+/** Traps System.exit while it is the security manager: records the status and throws instead of ending the JVM. */
+class ExitTrap : SecurityManager() {
+    @Volatile var status: Int? = null
+    override fun checkPermission(perm: Permission) {}
+    override fun checkPermission(perm: Permission, context: Any?) {}
+    override fun checkExit(status: Int) {
+        this.status = status
+        throw SecurityException("exit $status")
+    }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sbox.leanback.droidbyte.ExitTrap
 import app.sbox.leanback.droidbyte.StringIds
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
 import com.synedor.leanback.utils.SboxNative
 import java.net.ServerSocket
-import java.security.Permission
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,17 +54,6 @@ class SplashScreenTest {
         assertEquals(listOf("home"), routes())
         repeat(50) { if (!app.texts().contains("Tools")) app.run(100) }
         assertTrue(app.texts().containsAll(listOf("Tools", "Media")))
-    }
-
-    /** Traps System.exit so that the app's exit can be seen without ending the test JVM. */
-    private class ExitTrap : SecurityManager() {
-        @Volatile var status: Int? = null
-        override fun checkPermission(perm: Permission) {}
-        override fun checkPermission(perm: Permission, context: Any?) {}
-        override fun checkExit(status: Int) {
-            this.status = status
-            throw SecurityException("exit $status")
-        }
     }
 
     @Test fun splashExitsTheAppWhenTheCategoriesCallFails() {

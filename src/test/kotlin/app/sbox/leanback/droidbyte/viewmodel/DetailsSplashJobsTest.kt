@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.AppConfig
+import app.sbox.leanback.droidbyte.ExitTrap
 import app.sbox.leanback.droidbyte.SboxApplication
 import app.sbox.leanback.droidbyte.StringIds
 import app.sbox.leanback.droidbyte.screens.AppDetailsLaunchAction
@@ -29,7 +30,6 @@ import com.sun.net.httpserver.HttpServer
 import com.synedor.leanback.utils.SboxNative
 import java.io.File
 import java.net.InetSocketAddress
-import java.security.Permission
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -231,17 +231,6 @@ class DetailsSplashJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("load", vm.step.value)
         assertTrue(failures.isEmpty())
-    }
-
-    /** Traps System.exit so that the exit decision can be seen without ending the test JVM. */
-    private class ExitTrap : SecurityManager() {
-        @Volatile var status: Int? = null
-        override fun checkPermission(perm: Permission) {}
-        override fun checkPermission(perm: Permission, context: Any?) {}
-        override fun checkExit(status: Int) {
-            this.status = status
-            throw SecurityException("exit $status")
-        }
     }
 
     @Test fun splashLoadMovesToStartWithCategoriesAndExitsWithout() {
