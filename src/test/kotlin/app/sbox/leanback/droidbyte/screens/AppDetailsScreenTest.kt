@@ -32,6 +32,8 @@ class AppDetailsScreenTest {
         // the first card (File Manager): its details
         app.press(KeyEvent.KEYCODE_DPAD_CENTER)
         repeat(50) { if (!app.texts().contains("Example Developers")) app.run(100) }
+        // the details load ends by focusing the Install button
+        repeat(50) { if (app.focused()?.let { app.texts(app.under(it)) }?.contains("Install") != true) app.run(100) }
         app.run(500)
     }
 

@@ -80,16 +80,17 @@ class AppOnCatalog {
     fun nodes(): List<SemanticsNode> {
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ViewGroup)
             ?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            found += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return found
+        return under(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** [node] and the nodes under it. */
+    fun under(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::under)
+
+    fun texts(nodes: List<SemanticsNode> = nodes()) =
+        nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The focused node, null when none is. */
+    fun focused() = nodes().singleOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
 
     fun route() = navController.currentDestination?.route
 }

@@ -40,8 +40,6 @@ class ScreenshotsPlotTest {
 
     @After fun stop() = app.close()
 
-    private fun focused() = app.nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
-
     /** Navigates as the callers do (single-top) and lets the screen settle. */
     private fun open(route: String) {
         app.navController.navigate(route) { launchSingleTop = true }
@@ -62,7 +60,7 @@ class ScreenshotsPlotTest {
         val range = app.nodes().single { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
             .config[SemanticsProperties.HorizontalScrollAxisRange]
         assertTrue(range.value() > 0f && range.value() == range.maxValue())
-        assertEquals(0f, focused().boundsInWindow.left, 0.5f)
+        assertEquals(0f, app.focused()!!.boundsInWindow.left, 0.5f)
         app.press(KeyEvent.KEYCODE_DPAD_CENTER, settle = 1000)
         assertEquals("home", app.navController.currentDestination?.route)
     }
