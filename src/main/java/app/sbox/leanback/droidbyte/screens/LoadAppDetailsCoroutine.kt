@@ -7,6 +7,7 @@ import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import app.config.AppConfig
 import org.json.JSONObject
 import theme.ColorPalette
+import util.Lists
 import util.getStringOrDefault
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -68,7 +69,11 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
                 ""
             }
 
-            viewModel.rating.value = item.getStringOrDefault("avg_rating", "0").toFloat()
+            viewModel.rating.value = try {
+                item.getStringOrDefault("avg_rating", "0").toFloat()
+            } catch (_: Exception) {
+                0f
+            }
 
             try {
                 val categories = item.getJSONArray("categories")
@@ -111,7 +116,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
                 (viewModel.app.value as JSONObject).get("bgColors") as List<Color>
             } catch (_: Exception) {
                 // If no color list is stored on the app, the default background is used.
-                listOf(ColorPalette.defaultBackground)
+                Lists.of(ColorPalette.defaultBackground)
             }
 
             viewModel.listState!!.scrollToItem(0)

@@ -6,6 +6,7 @@ import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import org.json.JSONObject
 import theme.ColorPalette
+import util.Lists
 
 class PlotDetailsLoadCoroutine(
     private val viewModel: PlotDetailsViewModel,
@@ -26,12 +27,12 @@ class PlotDetailsLoadCoroutine(
         } else if (viewModel.pending) {
             // Cleared first, so the colours are applied once per pending load.
             viewModel.pending = false
-            // A missing bgColors, or one that is not a List, falls back to the single
+            // A missing bgColors, or one that is not a List, falls back to the plain
             // defaultBgColor.
             val colors = try {
                 (viewModel.detailsJson.value as JSONObject).get("bgColors") as List<Color>
             } catch (e: Exception) {
-                listOf(ColorPalette.defaultBgColor)
+                Lists.of(ColorPalette.defaultBgColor)
             }
             viewModel.bgColors.value = colors
             // colorsReady is set only after bgColors already holds the colours.

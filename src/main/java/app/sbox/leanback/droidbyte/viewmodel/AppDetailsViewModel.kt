@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 import theme.ColorPalette
+import util.Lists
 
 /** The app details screen: the app's JSON, its header values, screenshots and the install button's state. */
 @HiltViewModel
@@ -76,7 +77,7 @@ class AppDetailsViewModel @Inject constructor() : ViewModel() {
     val content: MutableState<String> = mutableStateOf("")
     val rating: MutableState<Float> = mutableStateOf(0f)
     val categories: MutableState<String> = mutableStateOf("")
-    val bgColors: MutableState<List<Color>> = mutableStateOf(listOf(ColorPalette.defaultBackground))
+    val bgColors: MutableState<List<Color>> = mutableStateOf(Lists.of(ColorPalette.defaultBackground))
 
     val screenshots = SnapshotStateList<JSONObject>()
     val items get() = screenshots

@@ -87,6 +87,7 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
 
                 val response = try { call.execute() } catch (_: Exception) { return@async false }
                 val body = response.body
+                var out: FileOutputStream? = null
 
                 try {
                     if (response.code == 200 || response.code == 201) {
@@ -94,7 +95,7 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
                         val chunk = ByteArray(4096)
                         var downloaded = 0L
                         val total = body.contentLength()
-                        val out = FileOutputStream(apkFile)
+                        out = FileOutputStream(apkFile)
                         viewModel.downloadProgress.value = 0.0f
                         while (isActive && !viewModel.isCancelled) {
                             val read = input.read(chunk)
@@ -102,20 +103,26 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
                                 out.write(chunk, 0, read)
                                 downloaded += read
                                 launch(Dispatchers.Main) {
-                                    viewModel.downloadProgress.value = downloaded.toFloat() / total.toFloat()
+                                    // A server that sends no length (-1) shows no progress until the end.
+                                    viewModel.downloadProgress.value = if (total > 0) downloaded.toFloat() / total.toFloat() else 0.0f
                                 }
                             } else break
                         }
                         out.flush()
                         out.close()
-                        if (viewModel.isCancelled || downloaded != total) {
+                        if (viewModel.isCancelled || !isActive || (total >= 0 && downloaded != total)) {
                             apkFile.delete()
                             return@async false
                         }
                         return@async true
                     }
                 } catch (_: Exception) {
+                    // A partial APK is not kept: the next run would find it and install it.
+                    apkFile.delete()
                     return@async false
+                } finally {
+                    out?.close()
+                    response.close()
                 }
                 false
             }.await()
@@ -135,11 +142,13 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
         viewModel.installState.value = "idle"
         viewModel.installLabel.value =
             app.sbox.leanback.droidbyte.SboxApplication.instance.resources.getString(StringIds.install)
+        // Read for the report before the flag is cleared.
+        val isUpdate = viewModel.isUpdate
+        viewModel.isUpdate = false
 
         scope.launch(Dispatchers.IO) {
             AppConfig.getInstance()
             val details = viewModel.appDetails.value
-            val isUpdate = viewModel.isUpdate
             val appId = FrameCodec.optString(details, "id", "")
             if (appId.isNotEmpty()) {
                 val req = JSONObject()

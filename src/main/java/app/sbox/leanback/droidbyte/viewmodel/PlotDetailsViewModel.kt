@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.json.JSONObject
 import theme.ColorPalette
+import util.Lists
 
 /** The full description of an app. */
 @HiltViewModel
@@ -18,7 +19,7 @@ class PlotDetailsViewModel @Inject constructor() : ViewModel() {
     val details: MutableState<JSONObject> = mutableStateOf(JSONObject())
     val detailsJson get() = details
     var pending = false
-    val bgColors: MutableState<List<Color>> = mutableStateOf(listOf(ColorPalette.defaultBgColor))
+    val bgColors: MutableState<List<Color>> = mutableStateOf(Lists.of(ColorPalette.defaultBgColor))
     val colorsReady: MutableState<Boolean> = mutableStateOf(false)
     val focusRequester = FocusRequester()
     var listState: LazyListState? = null

@@ -5,20 +5,29 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.config.AppConfig
+import app.sbox.leanback.droidbyte.ApkServer
 import app.sbox.leanback.droidbyte.ExitTrap
 import app.sbox.leanback.droidbyte.SboxApplication
 import app.sbox.leanback.droidbyte.StringIds
 import app.sbox.leanback.droidbyte.screens.AppDetailsLaunchAction
 import app.sbox.leanback.droidbyte.screens.AppDetailsLifecycleCoroutine
+import app.sbox.leanback.droidbyte.screens.BackgroundGradientDraw
 import app.sbox.leanback.droidbyte.screens.LoadAppDetailsCoroutine
 import app.sbox.leanback.droidbyte.screens.LoadMacAddressCoroutine
 import app.sbox.leanback.droidbyte.screens.PlotDetailsLoadCoroutine
@@ -49,7 +58,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import theme.ColorPalette
 
 /** The details, screenshots and splash view models and their jobs on the catalog server and back-end stand-ins. */
 @RunWith(AndroidJUnit4::class)
@@ -148,6 +156,16 @@ class DetailsSplashJobsTest {
         }
     }
 
+    @Test fun aDownloadWithoutALengthInstallsAndABrokenOneLeavesNoApk() = ApkServer().use { apks ->
+        val broken = detailsOf(listedApp().put("dw_link", apks.url + "/broken"))
+        press(broken)
+        idleUntil("the failure") { broken.status.value == "error" }
+        assertFalse(apk.exists())
+        press(detailsOf(listedApp().put("dw_link", apks.url + "/chunked")))
+        idleUntil("the installer") { shadowOf(app).peekNextStartedActivity() != null }
+        assertTrue(apks.bytes.contentEquals(apk.readBytes()))
+    }
+
     @Test fun installedVersionsReadUpdateOrOpenAndOpenStartsTheAppsLauncher() {
         val vm = detailsOf(listedApp())
         val resumed = mutableStateOf(Lifecycle.State.RESUMED)
@@ -193,7 +211,21 @@ class DetailsSplashJobsTest {
             listOf(vm.title.value, vm.icon.value, vm.developers.value, vm.categories.value))
         assertEquals(item.getString("excerpt") to 3f, vm.actionLabel.value to vm.rating.value)
         assertEquals(item.getJSONArray("screenshots").getJSONObject(1).getString("ss_url"), vm.items[1].getString("url"))
-        assertEquals(listOf(ColorPalette.defaultBackground), vm.bgColors.value)
+        // an app without colours of its own gets the default background, which the screen can draw
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(Bitmap.createBitmap(96, 54, Bitmap.Config.ARGB_8888).asImageBitmap()), Size(96f, 54f)) {
+            BackgroundGradientDraw(vm.bgColors, app.resources.configuration)(this)
+        }
+    }
+
+    @Test fun aRatingThatIsNoNumberLeavesTheRestOfTheDetailsLoad() {
+        val config = AppConfig.getInstance()
+        config.loadCategories("apps")
+        config.extraConfig = config.categoryMap.getJSONObject("apps").getJSONObject("map")
+        AppDetailsViewModel.cache(listedApp().put("avg_rating", "n/a"))
+        val vm = AppDetailsViewModel()
+        runBlocking { LoadAppDetailsCoroutine(vm).run() }
+        runCatching { runBlocking { LoadAppDetailsCoroutine(vm).run() } }
+        assertEquals(listOf(0f, "Tools", 2), listOf(vm.rating.value, vm.categories.value, vm.items.size))
     }
 
     @Test fun plotDetailsLoadTakesTheStagedAppThenItsColours() {

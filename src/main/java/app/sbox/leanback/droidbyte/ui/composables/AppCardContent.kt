@@ -249,14 +249,14 @@ class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, 
             }
             composerImpl.u(false)
             val star = starSlot as androidx.compose.ui.graphics.b0_2
-            composerImpl.T(-492369756)
+            composerImpl.T(1157296644)
+            val itemChanged = composerImpl.g(item)
             var ratingSlot = composerImpl.E()
-            // avg_rating is parsed only while the slot is empty, so later changes to item are not
-            // reflected. Text that is not a number makes toFloat throw NumberFormatException, and
-            // a missing key gives 0.0.
-            if (ratingSlot == empty) {
+            // avg_rating is parsed again whenever a different item is passed. Text that is not a
+            // number, like a missing key, gives 0.0.
+            if (itemChanged || ratingSlot == empty) {
                 val ratingText = k4.c0_2.j(item, "avg_rating", "0")!!
-                ratingSlot = ratingText.toFloat()
+                ratingSlot = ratingText.toFloatOrNull() ?: 0.0f
                 composerImpl.e0(ratingSlot)
             }
             composerImpl.u(false)

@@ -121,11 +121,11 @@ class PosterImageContent(private val item: JSONObject, private val onclick: w5.a
                 androidx.activity.b_2.B(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.activity.b_2.C(0, boxContent, q2(composerImpl), composerImpl, 2058660585)
-            composerImpl.T(-492369756)
+            composerImpl.T(1157296644)
+            val itemChanged = composerImpl.g(item)
             var iconSlot = composerImpl.E()
-            // app_icon is read only while the slot is empty. item is not used as a key, so a
-            // different item passed later keeps the string stored first.
-            if (iconSlot == empty) {
+            // app_icon is read again whenever a different item is passed, or while the slot is empty.
+            if (itemChanged || iconSlot == empty) {
                 val rawIcon = k4.c0_2.j(item, "app_icon", "")!!
                 iconSlot = kotlin.text.k_2.o1(rawIcon).toString()
                 composerImpl.e0(iconSlot)

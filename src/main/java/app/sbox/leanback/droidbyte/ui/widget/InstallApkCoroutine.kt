@@ -47,6 +47,7 @@ suspend fun CoroutineScope.installApkCoroutine(
             return@async false
         }
         val body = response.body
+        var output: FileOutputStream? = null
         try {
             if (response.code == 200 || response.code == 201) {
                 val source = body!!.source().inputStream()
@@ -54,7 +55,7 @@ suspend fun CoroutineScope.installApkCoroutine(
                 var bytesCopied = 0L
                 var bytesRead = 0
                 val totalBytes = body.contentLength()
-                val output = FileOutputStream(file)
+                output = FileOutputStream(file)
                 percent.value = 0.0f
 
                 while (isActive) {
@@ -63,14 +64,15 @@ suspend fun CoroutineScope.installApkCoroutine(
                     output.write(buf, 0, bytesRead)
                     bytesCopied += bytesRead
                     launch(Dispatchers.Main) {
-                        percent.value = bytesCopied.toFloat() / totalBytes
+                        // A server that sends no length (-1) shows no progress until the end.
+                        percent.value = if (totalBytes > 0) bytesCopied.toFloat() / totalBytes else 0.0f
                     }
                 }
                 output.flush()
                 output.close()
 
-                // A partial download is discarded
-                if (bytesCopied == totalBytes) {
+                // A partial download is discarded; without a length, only a cancelled one
+                if (isActive && (totalBytes < 0 || bytesCopied == totalBytes)) {
                     true
                 } else {
                     file.delete()
@@ -78,7 +80,12 @@ suspend fun CoroutineScope.installApkCoroutine(
                 }
             } else false
         } catch (e: Exception) {
+            // A partial APK is not kept: the next run would find it and install it.
+            file.delete()
             false
+        } finally {
+            output?.close()
+            response.close()
         }
     }
     if (downloadOk.await()) {

@@ -41,7 +41,11 @@ import java.net.URL
 import org.json.JSONObject
 import android.os.Handler
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.sbox.leanback.droidbyte.ApkServer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -50,6 +54,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -128,6 +133,17 @@ class SharedUiTest {
         }
     }
 
+    @Test fun theCardFollowsANewItemInItsSlot() {
+        // both banners fail, so the same failure slot is composed again with the second item
+        val missing = server.url + "/files/missing.png"
+        val item = mutableStateOf(app().put("banner_icon", missing).put("app_icon", ""))
+        show { e_2.i(item.value, 0, 0, { _: Color -> }, null, null, {}, currentComposer, 0, 0x30) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("").fetchSemanticsNodes().isNotEmpty() }
+        item.value = app().put("banner_icon", missing).put("avg_rating", "n/a")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Poster item").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("0.0").assertExists()
+    }
+
     @Test fun screenshotCardShowsItsImageAndCallsBack() {
         var clicks = 0
         val item = JSONObject().put("type", "screenshot").put("url", server.url + "/files/shot1.png")
@@ -185,6 +201,27 @@ class SharedUiTest {
         rule.onNodeWithText("Cancel").performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         assertEquals(1, dismissed)
+    }
+
+    @Test fun theDialogsDownloadTakesAnUnknownLengthAndKeepsNoPartialApk() = ApkServer().use { apks ->
+        DetailsStore.details.value = app().put("version", "7.0.1")
+        val step = mutableStateOf("")
+        fun download(path: String) {
+            step.value = "download"
+            val url = mutableStateOf(apks.url + path)
+            CoroutineScope(Dispatchers.Main).launch { installApkCoroutine(url, ApplicationProvider.getApplicationContext(), step, mutableStateOf(0f)) }
+            val end = System.currentTimeMillis() + 10_000
+            while (step.value == "download" && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        download("/broken")
+        assertEquals("error", step.value)
+        assertFalse(File(DetailsStore.apkPath).exists())
+        download("/chunked")
+        assertEquals("install", step.value)
+        assertArrayEquals(apks.bytes, File(DetailsStore.apkPath).readBytes())
     }
 
     @Test fun confirmDialogReportsAFailedDownload() {
