@@ -83,7 +83,7 @@ class CoreTest {
         assertEquals(listOf("Space Race"), found.data.map { it.getString("title") })
         assertNull(found.nextKey)
         server.close()
-        val failed = EmptyQueryPagingSourceFactory(category)().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
-        assertEquals(0 to null, failed.data.size to failed.nextKey)
+        // a failed call is an error for paging to retry, not an empty last page
+        assertTrue(EmptyQueryPagingSourceFactory(category)().load(PagingSource.LoadParams.Refresh(null, 20, false)) is PagingSource.LoadResult.Error)
     }
 }

@@ -28,7 +28,7 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
 
                 // Inside this initializer `content` still means the constructor object. From line
                 // 74 on it means the native reply. Any failure here, including a non-numeric "id"
-                // or an unparsable reply, leaves an empty object.
+                // or an unparsable reply, ends the load with an error.
                 val content = if (query.isEmpty()) {
                     try {
                         JSONObject().apply {
@@ -37,8 +37,8 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
                             put("id", Integer.parseInt(content.getString("id")))
                             put("p", p)
                         }.let { JSONObject(SboxNative.getInstance().sboxJniCall(it.toString())) }
-                    } catch (_: Exception) {
-                        JSONObject()
+                    } catch (e: Exception) {
+                        return@withContext PagingSource.LoadResult.Error(e)
                     }
                 } else {
                     try {
@@ -47,8 +47,8 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
                             put("q", query)
                             put("p", p)
                         }.let { JSONObject(SboxNative.getInstance().sboxJniCall(it.toString())) }
-                    } catch (_: Exception) {
-                        JSONObject()
+                    } catch (e: Exception) {
+                        return@withContext PagingSource.LoadResult.Error(e)
                     }
                 }
 
@@ -62,8 +62,7 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
                         } catch (_: Exception) {}
                     }
                 } catch (_: Exception) {
-                    // A reply with no "apps" array, such as the empty object from a failed call,
-                    // ends paging in both directions.
+                    // A reply with no "apps" array ends paging in both directions.
                     return@withContext PagingSource.LoadResult.Page(a, null, null)
                 }
 
