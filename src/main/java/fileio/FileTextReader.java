@@ -8,7 +8,7 @@ import java.io.Writer;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 
-/** The app's file helper (also imported as r6, files and fileutil): read, write, delete, make directories. */
+/** The app's file helper (also imported as r6, files and fileutil): read, write, make directories. */
 public final class FileTextReader {
     private FileTextReader() {}
 
@@ -28,11 +28,6 @@ public final class FileTextReader {
 
     public static void write(File file, String text, Charset charset, boolean append) throws IOException {
         writeText(file, text, charset, append);
-    }
-
-    /** Deletes a file or an empty directory; throws when it cannot. */
-    public static void delete(File file) throws IOException {
-        Files.delete(file.toPath());
     }
 
     public static void prepareDirectory(File dir) throws IOException {

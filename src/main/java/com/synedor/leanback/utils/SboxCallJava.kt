@@ -113,7 +113,7 @@ class SboxCallJava {
                     apiService.postForm(url, headerMaps, dataMaps)
                 } else if (json.has("body")) {
                     val dataStr = json.getString("body")
-                    val contentType = json.getString("contentType").toMediaType()
+                    val contentType = FrameCodec.optString(json, "contentType", "application/json").toMediaType()
                     val dataOk = dataStr.toRequestBody(contentType)
                     apiService.postBody(url, headerMaps, dataOk)
                 } else {
@@ -226,8 +226,8 @@ class SboxCallJava {
                 val response = call.execute()
                 val rawResponse = response.raw()
                 val responseObject = JSONObject()
+                // A non-2xx answer (an unfollowed redirect too) is reported with its code, headers and body.
                 responseObject.put("code", rawResponse.code)
-                if (!rawResponse.isSuccessful) return ""
                 val responseHeaders = JSONObject()
                 if (saveLastCookie) {
                     val cookieStore = CookieStore.cookies
@@ -244,7 +244,7 @@ class SboxCallJava {
                 responseObject.put("url", rawResponse.request.url.toString())
                 responseObject.put("headers", responseHeaders)
                 if (!FrameCodec.optBoolean(json, "noBody", false)) {
-                    val bytes = response.body()!!.bytes()
+                    val bytes = (response.body() ?: response.errorBody())!!.bytes()
                     result = try {
                         Decompressor.decompress(bytes)
                     } catch (e: Exception) {
@@ -298,7 +298,6 @@ class SboxCallJava {
                 }
                 try {
                     result = result + "/" + json.getString("path")
-                    FileTextReader.delete(File(result))
                 }catch (e:Exception){
                 }
             } else if (function == "file2string") {

@@ -81,8 +81,9 @@ class SboxCallJavaTest {
         assertEquals("{\"k\":1}", echo.getString("body"))
         assertTrue(echo.getString("type").startsWith("application/json"))
         assertFalse(JSONObject(call("function" to "http.getWebPage", "url" to "$base/echo", "noBody" to true)).has("response"))
-        // an unfollowed redirect is not 2xx
-        assertEquals("", call("function" to "http.getWebPage", "url" to "$base/moved", "followRedirects" to false))
+        // an unfollowed redirect is reported with its code and where it leads
+        val moved = JSONObject(call("function" to "http.getWebPage", "url" to "$base/moved?x=1", "followRedirects" to false))
+        assertEquals(302 to "/echo?x=1", moved.getInt("code") to moved.getJSONObject("headers").getString("location"))
     }
 
     @Test fun aesRoundTripAndWrongKey() {
@@ -105,5 +106,9 @@ class SboxCallJavaTest {
         assertEquals("", call("function" to "http.get", "url" to ""))
         assertEquals("", call("function" to "http.post"))
         assertEquals("0.9.5", call("function" to "getAppVer"))
+        // the user directory path is only a path: the file standing there stays
+        val kept = File(call("function" to "getUserDirectoryPath", "path" to "kept.txt")).apply { writeText("x") }
+        assertEquals(kept.path, call("function" to "getUserDirectoryPath", "path" to "kept.txt"))
+        assertTrue(kept.exists())
     }
 }
