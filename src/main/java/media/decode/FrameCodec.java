@@ -197,11 +197,11 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
     }
 
     public final SettingsStore getSettings() throws JSONException {
-        // Double-checked creation under this object's lock, so concurrent first callers end up
-        // sharing one instance.
+        // Double-checked creation under the store's class lock, so concurrent first callers, on
+        // any instance, end up sharing one instance.
         SettingsStore settings = SettingsStore.instance;
         if (settings == null) {
-            synchronized (this) {
+            synchronized (SettingsStore.class) {
                 settings = SettingsStore.instance;
                 if (settings == null) {
                     settings = new SettingsStore();
