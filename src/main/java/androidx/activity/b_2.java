@@ -11,7 +11,7 @@ public final class b_2 {
         return builder.toString();
     }
 
-    // --- issue 4: outlined pieces of the compiled Layout expansion ---
+    // --- outlined pieces of the compiled Layout expansion ---
 
     /** composer.updateRememberedValue(hash); composer.apply(hash, setCompositeKeyHash) (Updater.set with an int). */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -17,8 +17,6 @@ public final class r_2 {
         return SboxApplication.instance;
     }
 
-    // --- issue 4 ---
-
     /** The drawable resource id as an ImageBitmap, drawn at its intrinsic size (vectors are rasterised). */
     public static androidx.compose.ui.graphics.ImageBitmap k(Context context, int id) {
         android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, id);

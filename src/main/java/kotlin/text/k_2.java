@@ -11,14 +11,10 @@ public final class k_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    // --- issue 4 ---
-
     /** CharSequence.trim(). */
     public static CharSequence o1(CharSequence text) {
         return StringsKt.trim(text);
     }
-
-    // --- issue 5 ---
 
     /** a == b (String equality). */
     public static boolean P0(String a, String b) {

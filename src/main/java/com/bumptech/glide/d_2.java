@@ -58,7 +58,7 @@ public final class d_2 {
         return activeNetwork().getTypeName();
     }
 
-    // --- issue 4: Compose joining layer and shared UI pieces ---
+    // --- Compose calls and shared UI pieces ---
 
     /** Updater.set(composer, value, block): runs block on the node when inserting or when value changed. */
     public static void l0(Composer composer, Object value, Function2 block) {
@@ -83,9 +83,7 @@ public final class d_2 {
                 (Function1) onUriClick, composer, 0, 0, 0, dflt);
     }
 
-    // --- issue 7: app start and navigation ---
-
-    // --- issue 5: the Home screen ---
+    // --- the Home screen ---
 
     /** HomeScreen(navigator, viewModel = Hilt's) in compiled form; HomeScreenUpdateScope restarts it. */
     public static void i(Object navigator, Object viewModel, Composer composer, int changed, int dflt) {

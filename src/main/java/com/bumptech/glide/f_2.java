@@ -15,7 +15,7 @@ public final class f_2 extends f_2Methods {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    // --- issue 7: app start and navigation ---
+    // --- app start and navigation ---
 
     /** mapCapacity(expectedSize) (a hash map's capacity for that many entries). */
     public static int Z(int expectedSize) {
@@ -37,7 +37,7 @@ public final class f_2 extends f_2Methods {
                 navController, dependenciesContainerBuilder, manualComposableCallsBuilder, composer, changed, dflt);
     }
 
-    // --- issue 4: shared UI pieces ---
+    // --- shared UI pieces ---
 
     /** The banner background bitmap (ImageBitmap), loaded once per process by the app card's poster fallback. */
     public static androidx.compose.ui.graphics.ImageBitmap a;
@@ -70,7 +70,7 @@ public final class f_2 extends f_2Methods {
         return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
 
-    // --- issue 6: AppDetails ---
+    // --- AppDetails ---
 
     /** The AppDetails header (viewModel) in compiled form; AppDetailsScreenLambda restarts it. */
     public static void o(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
@@ -116,7 +116,7 @@ public final class f_2 extends f_2Methods {
         }
     }
 
-    // --- issue 5: Home and Search ---
+    // --- Home and Search ---
 
     /**
      * tv-material TabRowScope.Tab(selected, onFocus, modifier, onClick, enabled, colors, interactionSource, content) in
