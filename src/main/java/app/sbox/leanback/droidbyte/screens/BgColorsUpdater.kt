@@ -15,10 +15,10 @@ class BgColorsUpdater(
     private val item: JSONObject
 ) : Function1<Color, Unit> {
     override fun invoke(color: Color) {
-        viewModel.categories.value = listOf(
+        viewModel.bgColors.value = listOf(
             color.copy(alpha = 0.2f),
             Color.i
         )
-        item.put("bgColors", viewModel.categories.value)
+        item.put("bgColors", viewModel.bgColors.value)
     }
 }

@@ -8,6 +8,6 @@ class HomeFocusHandler(
 ) : (FocusState) -> Unit {
     override fun invoke(p1: FocusState) {
         // True while this node or any descendant holds focus, false otherwise.
-        viewModel.isLoading.value = p1.isFocused || p1.hasFocus
+        viewModel.tabsFocused.value = p1.isFocused || p1.hasFocus
     }
 }

@@ -71,7 +71,7 @@ fun HomeScreen(navigator: AppNavigator, viewModel: HomeViewModel) {
     LaunchedEffect(viewModel.selectedItem.value) { HomeDataLoadCoroutine(viewModel).invoke() }
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(lifecycleState.value, block = HomeResumeEffect(viewModel, lifecycleState))
-    val surface = HomeSurfaceContent(viewModel, PivotOffsets(0.3f), viewModel.categories, LocalConfiguration.current,
+    val surface = HomeSurfaceContent(viewModel, PivotOffsets(0.3f), viewModel.bgColors, LocalConfiguration.current,
         viewModel.rows, navigator)
     Box { surface(this) }
 }

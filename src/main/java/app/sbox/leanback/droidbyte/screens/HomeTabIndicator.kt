@@ -22,7 +22,7 @@ class HomeTabIndicator(
             null,
             0L,
             0L,
-            viewModel.isLoading.value as Boolean,
+            viewModel.tabsFocused.value as Boolean,
             IndicatorStyle.DEFAULT,
             composer,
             0,

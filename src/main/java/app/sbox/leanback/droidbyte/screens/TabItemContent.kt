@@ -65,21 +65,21 @@ class TabItemContent(
                 composer
             )
         }
-        // The selected tint applies only while this tab is selected and the view model is loading.
+        // The selected tint applies only while this tab is selected and the tabs have focus.
         androidx.tv.material3.b1_2.a(
             icon,
             "Icon",
             null,
-            if (selectedTabIndex.value == index && viewModel.isLoading.value) AppTheme.tabSelectedColor else AppTheme.tabColor,
+            if (selectedTabIndex.value == index && viewModel.tabsFocused.value) AppTheme.tabSelectedColor else AppTheme.tabColor,
             composer,
             48,
             4
         )
-        // The label shows only while loading and when it is non-empty, so an empty label never
+        // The label shows only while the tabs have focus and when it is non-empty, so an empty label never
         // appears.
         kotlin.jvm.internal.h_2.c(
             columnScope,
-            viewModel.isLoading.value && label.isNotEmpty(),
+            viewModel.tabsFocused.value && label.isNotEmpty(),
             null,
             androidx.compose.animation.l0_2.b(),
             androidx.compose.animation.l0_2.f(),

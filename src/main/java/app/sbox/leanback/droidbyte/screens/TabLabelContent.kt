@@ -47,12 +47,12 @@ class TabLabelContent(
         }
         androidx.activity.b_2.C(0, composed, androidx.compose.runtime.q2(composer), composer, 2058660585)
         androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.c1_2.g(Modifier, 5f), composer)
-        // The selected color shows only while this tab is selected and the view model is loading;
+        // The selected color shows only while this tab is selected and the tabs have focus;
         // otherwise the plain tab color.
         androidx.tv.material3.k3_2.c(
             label,
             androidx.compose.foundation.layout.i_2.p(Modifier, 0.0f, 0.0f, 2f, 0.0f, 11),
-            if (selectedTabIndex.value == index && viewModel.isLoading.value) AppTheme.tabSelectedColor else AppTheme.tabColor,
+            if (selectedTabIndex.value == index && viewModel.tabsFocused.value) AppTheme.tabSelectedColor else AppTheme.tabColor,
             0L,
             null,
             null,

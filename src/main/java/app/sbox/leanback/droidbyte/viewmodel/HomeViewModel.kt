@@ -37,17 +37,17 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     var isFocusPending = false
     var isInitialized = false
 
-    val categories = mutableStateOf(Lists.of(ColorPalette.defaultColor))
+    val bgColors = mutableStateOf(Lists.of(ColorPalette.defaultColor))
     val items = SnapshotStateList<JSONObject>()
 
     val selectedItem = mutableStateOf(JSONObject())
-    val isLoading = mutableStateOf(false)
+    val tabsFocused = mutableStateOf(false)
 
     fun startCardLoad(): Boolean {
         try {
             val item = selectedItem.value
             val cardData = item.get("cardData") as CardData
-            if (isLoading.value) {
+            if (tabsFocused.value) {
                 return false
             }
             viewModelScope.launch(Dispatchers.IO) { HomeDelayedCardRefresh(this@HomeViewModel, cardData)(this) }

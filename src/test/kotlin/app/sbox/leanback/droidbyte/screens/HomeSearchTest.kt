@@ -96,7 +96,7 @@ class HomeSearchTest {
 
     @Test fun backWithTheTabsFocusedShowsTheExitHint() {
         app.press(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(home().isLoading.value)
+        assertTrue(home().tabsFocused.value)
         app.press(KeyEvent.KEYCODE_BACK)
         assertEquals("Press back again to exit", MainActivity.titleState.value)
         assertEquals("home", app.route())
