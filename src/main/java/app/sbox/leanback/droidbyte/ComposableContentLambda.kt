@@ -80,6 +80,6 @@ class ComposableContentLambda(val kind: Int) : Function2<Composer, Int, Unit> {
         val THEMED_CONTENT = ComposableContentLambda(1)
 
         @JvmField
-        val ICON_CONTENT = ComposableContentLambda(2)
+        val APP_CONTENT = ComposableContentLambda(2)
     }
 }

@@ -13,5 +13,5 @@ object ComposableSingletons {
     val THEMED_LAMBDA = h_2.q(-252081335, ComposableContentLambda.THEMED_CONTENT, false)
 
     @JvmField
-    val ICON_LAMBDA = h_2.q(-1772018405, ComposableContentLambda.ICON_CONTENT, false)
+    val APP_LAMBDA = h_2.q(-1772018405, ComposableContentLambda.APP_CONTENT, false)
 }

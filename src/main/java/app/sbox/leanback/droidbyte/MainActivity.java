@@ -26,7 +26,7 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onCreate(savedInstanceState);
         // Each onCreate overwrites this, so it holds the most recently created activity.
         instance = this;
-        androidx.compose.runtime.internal.ComposableLambda contentProvider = ComposableSingletons.ICON_LAMBDA;
+        androidx.compose.runtime.internal.ComposableLambda contentProvider = ComposableSingletons.APP_LAMBDA;
         // Gets the lifecycle's coroutine scope, creating and registering it on first use
         androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         androidx.lifecycle.LifecycleCoroutineScopeImpl scope;
