@@ -1,13 +1,13 @@
 package app.sbox.leanback.droidbyte;
 
 public final class ActivityRetainedComponentImpl implements d5.a_2, g5.a_2, g5.f_2, i5.a_2 {
-    public final o5.a_2 viewModelBuilderProvider;
+    public final o5.a_2 retainedLifecycleProvider;
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl selfComponent = this;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.singletonComponent = singletonComponentImpl;
-        o5.a_2 rawProvider = new ViewModelBuilderProvider();
+        o5.a_2 rawProvider = new RetainedLifecycleProvider();
         Object uninitializedMarker = j5.a_2.c;
         // Wrap the provider unless it is already wrapped
         if (!(rawProvider instanceof j5.a_2)) {
@@ -17,7 +17,7 @@ public final class ActivityRetainedComponentImpl implements d5.a_2, g5.a_2, g5.f
             cachingProvider.a = rawProvider;
             rawProvider = cachingProvider;
         }
-        this.viewModelBuilderProvider = rawProvider;
+        this.retainedLifecycleProvider = rawProvider;
     }
 
     /** Hilt's ActivityComponent builder: the activity component over this one and the singleton component. */
@@ -39,6 +39,6 @@ public final class ActivityRetainedComponentImpl implements d5.a_2, g5.a_2, g5.f
     /** The retained lifecycle (one per retained component), which Hilt clears when the activity is finished. */
     @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelBuilderProvider.get();
+        return (dagger.hilt.android.ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 }
