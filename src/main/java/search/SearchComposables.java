@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.paging.compose.LazyPagingItems;
 
 import app.sbox.leanback.droidbyte.screens.SearchContentComposable;
-import app.sbox.leanback.droidbyte.screens.SearchScreenContent2;
+import app.sbox.leanback.droidbyte.screens.SearchContentUpdateScope;
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel;
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
@@ -21,13 +21,13 @@ import org.json.JSONObject;
 public final class SearchComposables {
     private SearchComposables() {}
 
-    /** The search bar; SearchScreenContent2 restarts it. */
+    /** The search bar; SearchContentUpdateScope restarts it. */
     public static void SearchContent(SearchViewModel viewModel, Function0 onSearch, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1481064236);
         SearchScreenBodyKt.SearchBar(viewModel, onSearch, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchScreenContent2(viewModel, onSearch, changed));
+            scope.updateScope(new SearchContentUpdateScope(viewModel, onSearch, changed));
         }
     }
 

@@ -10,6 +10,6 @@ class SplashAnimatedContent(
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, unused: Int) {
         // Both dismiss callbacks wrap the same view model, and 0 is passed as the flags argument.
-        SplashComposables.SplashPrompt(SplashDismissAction(viewModel), SplashDismissActionCopy(viewModel), composer, 0)
+        SplashComposables.SplashPrompt(SplashDismissAction(viewModel), SplashSuccessAction(viewModel), composer, 0)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2.l as updateChangedFlags
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 
-class SearchScreenContent2(
+class SearchContentUpdateScope(
     val viewModel: SearchViewModel,
     val onSearch: () -> Unit,
     val changed: Int
