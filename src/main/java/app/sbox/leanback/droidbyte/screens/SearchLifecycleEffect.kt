@@ -1,6 +1,6 @@
 package app.sbox.leanback.droidbyte.screens
 
-import app.sbox.leanback.droidbyte.screens.LifecycleEventSwitchMap as SearchScreenWhenMappings
+import app.sbox.leanback.droidbyte.screens.LifecycleStateSwitchMap as SearchScreenWhenMappings
 
 import androidx.compose.runtime.State
 import app.sbox.leanback.droidbyte.viewmodel.FocusRequestStarter

@@ -1,7 +1,7 @@
 package app.sbox.leanback.droidbyte.screens;
 
-// Switch table over lifecycle event ordinals.
-public abstract class LifecycleEventSwitchMapAlt {
+// Switch table over lifecycle state ordinals.
+public abstract class LifecycleStateSwitchMapAlt {
     public static final int[] $SwitchMap$androidx$lifecycle$r_2;
 
     static {

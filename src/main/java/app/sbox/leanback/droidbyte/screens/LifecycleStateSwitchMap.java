@@ -1,13 +1,13 @@
 package app.sbox.leanback.droidbyte.screens;
 
-// Switch table over lifecycle event ordinals.
-public abstract class LifecycleEventSwitchMapSecond {
+// Switch table over lifecycle state ordinals.
+public abstract class LifecycleStateSwitchMap {
     public static final int[] $SwitchMap$androidx$lifecycle$r_2;
 
     static {
         int[] mapping = new int[androidx.lifecycle.Lifecycle.State.values().length];
         try {
-            // Only ordinal 4 gets case 1; any other ordinal keeps 0, the default branch.
+            // Only ordinal 4 maps to case 1; every other ordinal stays 0, the default branch.
             mapping[4] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$androidx$lifecycle$r_2 = mapping;
