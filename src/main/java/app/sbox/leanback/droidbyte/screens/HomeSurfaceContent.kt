@@ -57,7 +57,7 @@ class HomeSurfaceContent(
       items(
         count = collections.size,
         key = ItemKeyProvider(collections),
-        contentType = ItemIndexKeyLambda(collections),
+        contentType = ItemContentTypeLambda(collections),
         itemContent = HomeCardItemLambda(collections, navigator, viewModel) as @Composable androidx.tv.foundation.lazy.list.TvLazyListItemScope.(Int) -> Unit
       )
     }

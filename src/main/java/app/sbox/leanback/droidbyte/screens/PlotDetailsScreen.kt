@@ -46,5 +46,5 @@ fun PlotDetailsScreen(navigator: AppNavigator, viewModel: PlotDetailsViewModel) 
         state = viewModel.listState!!,
         content = PlotDetailsColumnContent(childPadding, viewModel),
     )
-    if (viewModel.colorsReady.value) LaunchedEffect(Unit, block = PlotDetailsRefreshEffect(viewModel))
+    if (viewModel.colorsReady.value) LaunchedEffect(Unit, block = PlotDetailsFocusEffect(viewModel))
 }

@@ -3,7 +3,7 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Reads the item at the index and reports no content type for it.
-class ItemIndexKeyLambda(items: SnapshotStateList<*>): Function1<Int, Any?> {
+class ItemContentTypeLambda(items: SnapshotStateList<*>): Function1<Int, Any?> {
     val items: List<*> = items
 
     override fun invoke(p1: Int): Any? {
