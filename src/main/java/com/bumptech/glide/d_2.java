@@ -14,7 +14,7 @@ import androidx.paging.compose.LazyPagingItems;
 import app.sbox.leanback.droidbyte.screens.FocusStateNoOp;
 import app.sbox.leanback.droidbyte.screens.HomeCollectionContent;
 import app.sbox.leanback.droidbyte.screens.HomeRowComposable;
-import app.sbox.leanback.droidbyte.screens.HomeScreenContent;
+import app.sbox.leanback.droidbyte.screens.HomeNavigationRowUpdateScope;
 import app.sbox.leanback.droidbyte.screens.HomeScreenKt;
 import app.sbox.leanback.droidbyte.screens.HomeScreenUpdateScope;
 import app.sbox.leanback.droidbyte.screens.TabIndicatorContent;
@@ -96,13 +96,13 @@ public final class d_2 {
         }
     }
 
-    /** HomeNavigationRow(navigator, viewModel) (the top bar) in compiled form; HomeScreenContent restarts it. */
+    /** HomeNavigationRow(navigator, viewModel) (the top bar) in compiled form; HomeNavigationRowUpdateScope restarts it. */
     public static void p(Object navigator, HomeViewModel viewModel, Composer composer, int changed) {
         composer = composer.startRestartGroup(1525839587);
         HomeScreenKt.HomeNavigationRow((DestinationsNavigator) navigator, viewModel, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeScreenContent(changed, viewModel, (DestinationsNavigator) navigator));
+            scope.updateScope(new HomeNavigationRowUpdateScope(changed, viewModel, (DestinationsNavigator) navigator));
         }
     }
 

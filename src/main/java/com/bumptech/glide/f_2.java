@@ -72,19 +72,19 @@ public final class f_2 extends f_2Methods {
 
     // --- AppDetails ---
 
-    /** The AppDetails header (viewModel) in compiled form; AppDetailsScreenLambda restarts it. */
+    /** The AppDetails header (viewModel) in compiled form; AppDetailsHeaderUpdateScope restarts it. */
     public static void o(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1977411562);
         app.sbox.leanback.droidbyte.screens.AppDetailsScreenKt.appDetailsHeader(
                 (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.sbox.leanback.droidbyte.screens.AppDetailsScreenLambda(
+            scope.updateScope(new app.sbox.leanback.droidbyte.screens.AppDetailsHeaderUpdateScope(
                     (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, changed));
         }
     }
 
-    /** The AppDetails description card (navigator, viewModel) in compiled form; AppDetailsScreenContent restarts it. */
+    /** The AppDetails description card (navigator, viewModel) in compiled form; AppDetailsDescriptionUpdateScope restarts it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void n(Object navigator, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1318937101);
@@ -93,7 +93,7 @@ public final class f_2 extends f_2Methods {
                 (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new app.sbox.leanback.droidbyte.screens.AppDetailsScreenContent(changed,
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.sbox.leanback.droidbyte.screens.AppDetailsDescriptionUpdateScope(changed,
                     (app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel) viewModel,
                     (com.ramcosta.composedestinations.navigation.DestinationsNavigator) navigator));
         }

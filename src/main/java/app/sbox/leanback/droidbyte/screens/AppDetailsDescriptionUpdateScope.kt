@@ -3,7 +3,7 @@ package app.sbox.leanback.droidbyte.screens
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import navigation.AppNavigator
 
-class AppDetailsScreenContent(
+class AppDetailsDescriptionUpdateScope(
     private val changed: Int,
     private val viewModel: AppDetailsViewModel,
     private val navigator: AppNavigator,
