@@ -124,9 +124,9 @@ class AppStartTest {
         fun routes() = navController.currentBackStack.value.mapNotNull { it.destination.route }.filter { it != "root" }
         assertEquals(listOf("splash"), routes())
         // twice single-top: one Home entry
-        com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateWithPopUp)
+        com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateToHome)
         idle()
-        com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateWithPopUp)
+        com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateToHome)
         idle()
         assertEquals(listOf("splash", "home"), routes())
         navigator.navigateBack()

@@ -101,7 +101,7 @@ class MultiPurposeLambda(val kind: Int) : (Any?) -> Any {
     companion object {
 	    // Navigation configuration lambdas
 	    val navigateToDetails = MultiPurposeLambda(0)
-	    val navigateWithPopUp = MultiPurposeLambda(2)
+	    val navigateToHome = MultiPurposeLambda(2)
 	    val navigateSingleTop = MultiPurposeLambda(7)
 	    val navigateWithOptions = MultiPurposeLambda(9)
 
@@ -114,6 +114,6 @@ class MultiPurposeLambda(val kind: Int) : (Any?) -> Any {
 	    // UI behavior/styling
 	    val drawBehindBackground = MultiPurposeLambda(5)
 	    val keyRepeatHandler = MultiPurposeLambda(6)
-	    val intListKey = MultiPurposeLambda(10)       // DisposableEffect returning ScreenOrientationReset
+	    val orientationResetEffect = MultiPurposeLambda(10)       // DisposableEffect returning ScreenOrientationReset
     }
 }

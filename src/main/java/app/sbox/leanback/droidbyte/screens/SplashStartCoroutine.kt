@@ -36,7 +36,7 @@ class SplashStartCoroutine(
                 // The welcome message stays on screen for 2 seconds before navigation.
                 delay(timeMillis = 2000L)
                 (navigator!! as NavigatorImpl).navController.popBackStack()
-                com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateWithPopUp)
+                com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateToHome)
             }
             else -> {
                 return
