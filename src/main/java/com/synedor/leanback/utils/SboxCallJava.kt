@@ -9,7 +9,7 @@ import androidx.work.r_2
 import app.sbox.leanback.droidbyte.SboxApplication
 import cookies.CookieStore
 import e6.TimeoutUtils
-import okhttp3.ConnectionPool as CacheControlSettings
+import okhttp3.ConnectionPool
 import java.io.File
 import java.io.IOException
 import java.net.NetworkInterface
@@ -24,7 +24,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 import media.decode.FrameCodec
 import k5.Decompressor
-import okhttp3.logging.HttpLoggingInterceptor as LoggingConfig
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
@@ -199,12 +199,12 @@ class SboxCallJava {
             val method = if (dataMaps.size > 0 || datOk != null) 1 else 0
             return try {
                 val apiService2 = try {
-                    val loggingInterceptor = LoggingConfig()
-                    loggingInterceptor.level = LoggingConfig.Level.NONE
+                    val loggingInterceptor = HttpLoggingInterceptor()
+                    loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
                     OkHttpClient.Builder().apply {
                         interceptors().add(loggingInterceptor)
                         followRedirects(FrameCodec.optBoolean(json, "followRedirects", true))
-                        connectionPool(CacheControlSettings(32, 5, TimeUnit.MINUTES))
+                        connectionPool(ConnectionPool(32, 5, TimeUnit.MINUTES))
                         readTimeout(TimeoutUtils.timeoutMillis(TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
                         connectTimeout(TimeoutUtils.timeoutMillis(TimeUnit.SECONDS).toLong(), TimeUnit.MILLISECONDS)
                     }.build()

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import cards.ScreenshotCards.ScreenshotGridItem as i
+import cards.ScreenshotCards.ScreenshotGridItem
 import navigation.AppNavigator
 
 @Composable
@@ -13,7 +13,7 @@ fun AppDetailsRowItemContent(viewModel: AppDetailsViewModel, onFocusChanged: (Fo
     val iter = viewModel.screenshots
     // The screenshot at this index must be non-null, or !! throws; the forwarder is remembered, so
     // it is rebuilt only when onFocusChanged changes.
-    i(
+    ScreenshotGridItem(
         iter[it]!!,
         it,
         iter.size,

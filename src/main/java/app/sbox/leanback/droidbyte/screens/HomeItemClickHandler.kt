@@ -4,7 +4,7 @@ import app.sbox.leanback.droidbyte.screens.destinations.SearchDestination
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import navigation.AppNavigator
 import org.json.JSONObject
-import media.decode.FrameCodec as PayloadEncoder
+import media.decode.FrameCodec
 
 class HomeItemClickHandler(
     private val index: Int,
@@ -13,7 +13,7 @@ class HomeItemClickHandler(
 ) : Function0<Unit> {
     override fun invoke() {
         // viewModel.items[index] must be a JSONObject, or the cast throws before any branch runs.
-        val type = PayloadEncoder.optString(viewModel.items[index] as JSONObject, "type", "")!!
+        val type = FrameCodec.optString(viewModel.items[index] as JSONObject, "type", "")!!
         // Search items navigate away; every other type becomes the selected item instead.
         if (type == "search") {
             com.bumptech.glide.d_2.h0(

@@ -5,14 +5,14 @@ import theme.ColorPalette
 import util.Lists as ListUtils
 
 /**
- * Selecting a tab replaces bgColors with a one-element list holding ColorPalette.initial,
+ * Selecting a tab replaces bgColors with a one-element list holding ColorPalette.defaultBgColor,
  * whatever the previous value was.
  */
 class HomeTabSelectAction(private val index: Int, private val viewModel: HomeViewModel, private val selectedTabIndex: androidx.compose.runtime.h1_2<Int>) :
     kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         selectedTabIndex.value = index
-        viewModel.bgColors.value = ListUtils.listOf(ColorPalette.initial)
+        viewModel.bgColors.value = ListUtils.listOf(ColorPalette.defaultBgColor)
         return Unit
     }
 }

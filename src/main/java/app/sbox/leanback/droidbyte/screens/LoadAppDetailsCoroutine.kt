@@ -116,7 +116,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
                 (viewModel.app.value as JSONObject).get("bgColors") as List<Color>
             } catch (_: Exception) {
                 // If no color list is stored on the app, the default background is used.
-                Lists.of(ColorPalette.defaultBackground)
+                Lists.of(ColorPalette.defaultBgColor)
             }
 
             viewModel.listState!!.scrollToItem(0)

@@ -18,10 +18,9 @@ import com.skydoves.landscapist.glide.GlideImage
 
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
-import media.decode.FrameCodec as APIResponseDecryptionBridge
+import media.decode.FrameCodec
 import navigation.AppNavigator
 import app.sbox.leanback.droidbyte.ui.composables.ScreenshotImageSlots
-import app.sbox.leanback.droidbyte.screens.NavigateBackLambda as ScreenshotFocusHandler
 
 /**
  * Row content of the screenshots screen: one Glide-loaded screenshot per item,
@@ -44,7 +43,7 @@ class ScreenshotRowContent(
       count = viewModel.screenshots.size,
       key = MultiPurposeLambda.intMapping,
       itemContent = { index ->
-        val screenshotUrl = APIResponseDecryptionBridge.optString(viewModel.screenshots[index], "url", "")!!
+        val screenshotUrl = FrameCodec.optString(viewModel.screenshots[index], "url", "")!!
         val imageLoadState = ShimmerParams(
           AppTheme.primary,
           AppTheme.secondary.copy(alpha = 0.5f)
@@ -56,7 +55,7 @@ class ScreenshotRowContent(
             .height(configuration.screenHeightDp.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(Color.White, RectangleShape)
-            .clickable(onClick = ScreenshotFocusHandler(navigator)),
+            .clickable(onClick = NavigateBackLambda(navigator)),
           contentScale = ContentScale.Crop,
           contentDescription = "Screenshot item",
           shimmerParams = imageLoadState,

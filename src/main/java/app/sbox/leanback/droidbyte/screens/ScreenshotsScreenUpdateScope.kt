@@ -5,7 +5,7 @@ import androidx.compose.runtime.u_2.l as updateChangedFlags
 
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import navigation.AppNavigator
-import screenshots.ScreenshotsScreenKt as ScreenshotsScreens
+import screenshots.ScreenshotsScreenKt
 
 class ScreenshotsScreenUpdateScope(
   private val navigator: AppNavigator,
@@ -19,7 +19,7 @@ class ScreenshotsScreenUpdateScope(
   ) {
     // Restarts ScreenshotsScreen with the captured navigator, view model and flags. `changed or 1`
     // forces a rerun, and the incoming Int is not used.
-    ScreenshotsScreens.ScreenshotsScreen(
+    ScreenshotsScreenKt.ScreenshotsScreen(
       navigator,
       viewModel,
       composer,

@@ -3,7 +3,7 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
 import navigation.AppNavigator
-import splash.SplashScreenKt as SplashComposables
+import splash.SplashScreenKt
 
 class SplashScreenWrapper(
     private val navigator: AppNavigator,
@@ -14,6 +14,6 @@ class SplashScreenWrapper(
     override fun invoke(composer: Composer, unused: Int) {
         // Calls SplashScreen again with the captured arguments; changed gets its lowest bit set,
         // defaults passes through unchanged.
-        SplashComposables.SplashScreen(navigator, viewModel, composer, androidx.compose.runtime.u_2.l(changed or 1), defaults)
+        SplashScreenKt.SplashScreen(navigator, viewModel, composer, androidx.compose.runtime.u_2.l(changed or 1), defaults)
     }
 }

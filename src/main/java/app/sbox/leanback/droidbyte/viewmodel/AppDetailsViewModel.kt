@@ -77,7 +77,7 @@ class AppDetailsViewModel @Inject constructor() : ViewModel() {
     val content: MutableState<String> = mutableStateOf("")
     val rating: MutableState<Float> = mutableStateOf(0f)
     val categories: MutableState<String> = mutableStateOf("")
-    val bgColors: MutableState<List<Color>> = mutableStateOf(Lists.of(ColorPalette.defaultBackground))
+    val bgColors: MutableState<List<Color>> = mutableStateOf(Lists.of(ColorPalette.defaultBgColor))
 
     val screenshots = SnapshotStateList<JSONObject>()
     val items get() = screenshots

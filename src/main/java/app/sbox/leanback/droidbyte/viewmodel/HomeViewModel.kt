@@ -37,7 +37,7 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     var isFocusPending = false
     var isInitialized = false
 
-    val bgColors = mutableStateOf(Lists.of(ColorPalette.defaultColor))
+    val bgColors = mutableStateOf(Lists.of(ColorPalette.defaultBgColor))
     val items = SnapshotStateList<JSONObject>()
 
     val selectedItem = mutableStateOf(JSONObject())

@@ -18,7 +18,7 @@ class SearchViewModel : ViewModel() {
     val query = mutableStateOf("")
     val submittedQuery = mutableStateOf("")
     val rows = listOf(JSONObject().put("cardData", CardData()))
-    val backgroundColors = mutableStateOf(Lists.of(ColorPalette.defaultColor))
+    val backgroundColors = mutableStateOf(Lists.of(ColorPalette.defaultBgColor))
     var focusRequester: FocusRequester? = null
 
     /** Pages every row through a search for [query]. */

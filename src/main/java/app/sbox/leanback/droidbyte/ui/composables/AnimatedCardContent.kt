@@ -11,7 +11,7 @@ import androidx.tv.material3.g0_2
 import androidx.tv.material3.h0_2
 import androidx.tv.material3.n0_2
 import org.json.JSONObject
-import theme.ColorPalette as CardStyle
+import theme.ColorPalette
 
 /**
  * Passes item, onclick and dirty on to ScreenshotCardContent, which draws the card body.
@@ -43,10 +43,10 @@ class AnimatedCardContent(
             )
             val card = androidx.tv.material3.c0_2.a
             val defaultAlignment = androidx.tv.material3.r_2.a
-            val shape = CardStyle.shape
+            val shape = ColorPalette.cardShape
             val cardShape: h0_2 = androidx.tv.material3.r_2.e(shape, 6)
             val defaultBorder = androidx.tv.material3.b_2.d
-            val borderWidth = CardStyle.borderWidth
+            val borderWidth = ColorPalette.borderWidth
             composerImpl.T(-847275356)
             // Only a focused card shows the animated color; an unfocused one uses the scheme's d()
             // color.

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.z0_2
@@ -70,7 +70,7 @@ class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, 
                 androidx.activity.b_2.B(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
             }
             androidx.activity.b_2.C(0, outerContent, q2(composerImpl), composerImpl, 2058660585)
-            val fillMaxSize: FillElement = c1_2.c
+            val fillMaxSize: Modifier = c1_2.c
             composerImpl.T(733328855)
             val innerPolicy: o0_2 = androidx.compose.foundation.layout.t_2.c(androidx.compose.ui.a_2.n, false, composerImpl)
             composerImpl.T(-1323940314)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.t_2
 import androidx.tv.material3.n0_2
 import androidx.tv.material3.p0_2
 import androidx.tv.material3.v0_2
-import theme.ColorPalette as CardDimens
+import theme.ColorPalette
 import org.json.JSONObject
 
 /**
@@ -51,7 +51,7 @@ class CardFocusContent(
             val card = androidx.tv.material3.c0_2.a
             val cardColor = androidx.compose.ui.graphics.r_2.i
             val cardColors = androidx.tv.material3.r_2.b(cardColor, cardColor, composer, 54, 60)
-            val cornerShape = CardDimens.cornerShape
+            val cornerShape = ColorPalette.cardShape
             val cardShape = androidx.tv.material3.r_2.e(cornerShape, 6)
             // Glow and border both read isFocusedDelegate, so a focus change rebuilds both with
             // the colour values current at that moment.
@@ -67,7 +67,7 @@ class CardFocusContent(
                     // Each branch opens its own T group with a distinct key and closes it with
                     // u(false); the pair must stay balanced on every path.
                     composerImpl.T(-1887565944)
-                    val borderWidth = CardDimens.borderWidth
+                    val borderWidth = ColorPalette.borderWidth
                     // The first border takes borderColorDelegate's colour and the second takes the
                     // colour read from the p0_2 local. Both use the card's corner shape.
                     val border =

@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.runtime.h1_2
@@ -88,7 +88,7 @@ class PosterImageContent(private val item: JSONObject, private val onclick: w5.a
             }
             composerImpl.u(false)
             val boxAlignment = androidx.compose.ui.a_2.r
-            val fillMaxSize: FillElement = c1_2.c
+            val fillMaxSize: Modifier = c1_2.c
             val boxModifier = androidx.compose.ui.draw.i_2.d(fillMaxSize, CardDrawLambdas.fallbackBackground)
             composerImpl.T(733328855)
             val boxPolicy: o0_2 = androidx.compose.foundation.layout.t_2.c(boxAlignment, false, composerImpl)
