@@ -24,8 +24,8 @@ import app.sbox.leanback.droidbyte.ui.composables.CardGridItemContent
 import app.sbox.leanback.droidbyte.ui.composables.FocusChangedHandler2
 import app.sbox.leanback.droidbyte.ui.composables.FocusPropertiesNoOp
 import app.sbox.leanback.droidbyte.ui.composables.FocusPropertiesWrapper
-import app.sbox.leanback.droidbyte.ui.composables.FocusStateRequester
-import app.sbox.leanback.droidbyte.ui.composables.GraphicsLayerBlock
+import app.sbox.leanback.droidbyte.ui.composables.NoOpFocusChangeCallback
+import app.sbox.leanback.droidbyte.ui.composables.NoOpColorCallback
 import app.sbox.leanback.droidbyte.ui.composables.NoOpColorReceiver
 import app.sbox.leanback.droidbyte.ui.composables.NoOpFocusLayerHandler
 import app.sbox.leanback.droidbyte.ui.composables.NoOpFocusStateHandler
@@ -48,8 +48,8 @@ object ScreenshotCards {
         item: JSONObject,
         index: Int = 0,
         gridColumns: Int = 0,
-        onPaletteColor: (Color) -> Unit = GraphicsLayerBlock.graphicsInstance,
-        onFocusChanged: (FocusState, FocusRequester) -> Unit = FocusStateRequester.focusStateInstance,
+        onPaletteColor: (Color) -> Unit = NoOpColorCallback.noOpInstance,
+        onFocusChanged: (FocusState, FocusRequester) -> Unit = NoOpFocusChangeCallback.noOpInstance,
         onSelectedFocus: (FocusProperties) -> Unit = FocusPropertiesNoOp.focusPropsInstance,
         onClick: () -> Unit,
     ) {

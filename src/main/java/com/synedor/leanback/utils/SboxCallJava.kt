@@ -198,7 +198,7 @@ class SboxCallJava {
             }
             val method = if (dataMaps.size > 0 || datOk != null) 1 else 0
             return try {
-                val apiService2 = try {
+                val httpClient = try {
                     val loggingInterceptor = HttpLoggingInterceptor()
                     loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
                     OkHttpClient.Builder().apply {
@@ -214,7 +214,7 @@ class SboxCallJava {
                 val builder = Retrofit.Builder()
                 builder.baseUrl("https://webpage.example/")
                 builder.addConverterFactory(ResponseConverterFactory())
-                builder.client(apiService2)
+                builder.client(httpClient)
                 val apiService = builder.build().create(ApiService::class.java)
                 val call = if (method == 0) {
                     apiService.get(url, headerMaps)

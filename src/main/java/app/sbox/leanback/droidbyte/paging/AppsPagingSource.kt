@@ -67,11 +67,11 @@ class AppsPagingSource(val content: JSONObject, val query: String) : PagingSourc
                 }
 
                 try {
-                    val a = content.getInt("nextpage")
+                    val nextPage = content.getInt("nextpage")
                     // A "nextpage" equal to the current page is ignored so the same page is not
                     // requested again. A missing or non-positive value also ends paging.
-                    if (a != p)
-                        np = a
+                    if (nextPage != p)
+                        np = nextPage
                 } catch (_: Exception) {}
 
                 PagingSource.LoadResult.Page(

@@ -48,7 +48,7 @@ fun interface HomeSlotContent {
     }
   }
 
-  class ContentSlotContent : HomeSlotContent {
+  class SearchIconSlotContent : HomeSlotContent {
     @Composable
     override fun renderSlot() {
       Row {
@@ -80,7 +80,7 @@ fun interface HomeSlotContent {
     @JvmField
     val SEARCH_FIELD_SLOT = SearchFieldSlotContent()
     @JvmField
-    val CONTENT_SLOT = ContentSlotContent()
+    val SEARCH_ICON_SLOT = SearchIconSlotContent()
     @JvmField
     val KEY_INDEX_MAPPER = KeyIndexMapper()
   }

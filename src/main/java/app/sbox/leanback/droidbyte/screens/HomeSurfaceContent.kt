@@ -33,7 +33,7 @@ class HomeSurfaceContent(
   @Composable
   operator fun invoke(surfaceScope: BoxScope) {
     // Full-page background drawn behind the list
-    val focusedKeyHandler = Modifier.fillMaxSize()
+    val listModifier = Modifier.fillMaxSize()
       .drawBehind(
         BackgroundGradientDraw(bgColors, configuration)
       )
@@ -41,7 +41,7 @@ class HomeSurfaceContent(
     // The gradient and key-repeat handler sit on the list's own modifier, so they span the whole
     // page behind every row.
     TvLazyColumn(
-      modifier = focusedKeyHandler,
+      modifier = listModifier,
       state = viewModel.listState!!,
       contentPadding = PaddingValues(
         bottom = 108.dp

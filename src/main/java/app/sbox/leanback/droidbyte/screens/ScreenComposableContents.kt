@@ -10,5 +10,5 @@ object ScreenComposableContents {
     val screenASecond: @Composable () -> Unit = { HomeSlotContent.EMPTY_SLOT.renderSlot() }
     val screenB: @Composable () -> Unit = { HomeSlotContent.SPACER_SLOT.renderSlot() }
     val screenDFirst: @Composable () -> Unit = { HomeSlotContent.SEARCH_FIELD_SLOT.renderSlot() }
-    val screenDSecond: @Composable () -> Unit = { HomeSlotContent.CONTENT_SLOT.renderSlot() }
+    val screenDSecond: @Composable () -> Unit = { HomeSlotContent.SEARCH_ICON_SLOT.renderSlot() }
 }

@@ -10,10 +10,10 @@ class SearchGridContent(private val pagingItems: androidx.paging.compose.d_2<*>,
     override fun invoke(p0: Any?): Any {
         val gridScope = p0 as androidx.tv.foundation.lazy.grid.c1_2
         // A single grid entry covers all pagingItems.c() items instead of one entry per result.
-        val item = pagingItems.c()
+        val itemCount = pagingItems.c()
         // SearchGridItemContent is created once here and then draws every index, reading each item
         // from pagingItems on demand.
-        val item2 = kotlin.jvm.internal.h_2.q(
+        val itemContent = kotlin.jvm.internal.h_2.q(
             -796500320,
             SearchGridItemContent(pagingItems, viewModel, navigator),
             true
@@ -24,9 +24,9 @@ class SearchGridContent(private val pagingItems: androidx.paging.compose.d_2<*>,
             null,
             androidx.tv.foundation.lazy.grid.g_2.o,
             span,
-            item2
+            itemContent
         )
-        scope.b.a(item, itemEntry)
+        scope.b.a(itemCount, itemEntry)
         return Unit
     }
 }

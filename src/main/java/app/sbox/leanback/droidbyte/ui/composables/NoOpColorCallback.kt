@@ -2,7 +2,7 @@ package app.sbox.leanback.droidbyte.ui.composables
 
 import androidx.compose.ui.graphics.r_2
 
-class GraphicsLayerBlock : Function1<r_2, Unit> {
+class NoOpColorCallback : Function1<r_2, Unit> {
     // Color callback that ignores the reported color.
     override fun invoke(color: r_2) {
     }
@@ -11,6 +11,6 @@ class GraphicsLayerBlock : Function1<r_2, Unit> {
         /**
          * One shared instance, so callers never need a fresh one; invoking does nothing.
          */
-        val graphicsInstance = GraphicsLayerBlock()
+        val noOpInstance = NoOpColorCallback()
     }
 }

@@ -1,5 +1,0 @@
-package checks;
-
-/** intrinsics.Guards under the package some Java files import it from. */
-public class Guards extends intrinsics.Guards {
-}
