@@ -16,7 +16,6 @@ import com.ramcosta.composedestinations.spec.DestinationSpec;
 import java.util.Collections;
 import java.util.List;
 
-import functions.BuilderLambda;
 import kotlin.Unit;
 
 /**
@@ -33,13 +32,11 @@ public interface DestinationContract extends DestinationSpec<Unit>, Direction {
 
     void detach();
 
-    void content(DestinationScope<Unit> scope, BuilderLambda dependenciesContainerBuilder, Composer composer, int changed);
+    void content(DestinationScope<Unit> scope, kotlin.jvm.functions.Function3 dependenciesContainerBuilder, Composer composer, int changed);
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
     default void Content(DestinationScope<Unit> scope, Composer composer, int changed) {
-        kotlin.jvm.functions.Function3 builder = ((DestinationScopeImpl) scope).getDependenciesContainerBuilder();
-        content(scope, (container, c, flags) -> (Unit) builder.invoke(container, c, flags), composer, changed);
+        content(scope, ((DestinationScopeImpl) scope).getDependenciesContainerBuilder(), composer, changed);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.work.r_2;
 import app.sbox.leanback.droidbyte.MainActivity;
 import app.sbox.leanback.droidbyte.SboxApplication;
 
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.synedor.leanback.utils.SboxNative;
 
@@ -105,7 +105,7 @@ public final class AppConfig {
             Activity activity = MainActivity.instance;
             // With no MainActivity the check fails, the exception is ignored, and the process
             // still exits.
-            Guards.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             activity.finishAffinity();
         } catch (Exception e) {
         }
@@ -119,7 +119,7 @@ public final class AppConfig {
             return json;
         }
         // Reading before load has set appConfig fails here rather than returning null.
-        checks.Guards.throwUninitialized("appConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public final class AppConfig {
             request.put("type", type);
             SboxNative sboxNative = SboxNative.Companion.getInstance();
             String requestJson = request.toString();
-            checks.Guards.checkExpressionNotNull(requestJson, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
             String response = sboxNative.sboxJniCall(requestJson);
             JSONObject categoryById = new JSONObject();
             ArrayList categories = new ArrayList();

@@ -21,7 +21,7 @@ import buffer.SafeArray;
 import cookies.CookieStore;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import intrinsics.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.manager.Lifecycle;
 import lifecycle.LifecycleHost;
 import com.bumptech.glide.manager.LifecycleListener;
@@ -47,7 +47,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
     public static boolean optBoolean(JSONObject src, String name, boolean fallback) {
         // Returns the fallback when the key is missing or not a boolean, because getBoolean throws
         // in those cases.
-        Guards.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         try {
             fallback = src.getBoolean(name);
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
             return null;
         }
         Set names = cookies.keySet();
-        Guards.checkNotNullExpressionValue(names, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(names, "<get-keys>(...)");
         String header = "";
         for (String name : (Set<String>) names) {
             if (header.length() != 0) {
@@ -77,7 +77,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
     }
 
     public static String optString(JSONObject src, String name, String fallback) {
-        Guards.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         try {
             // A JSON null or a missing key yields the fallback. Other values are converted to text
             // by getString.

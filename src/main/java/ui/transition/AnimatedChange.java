@@ -4,7 +4,7 @@ import androidx.compose.animation.core.c0_2;
 import androidx.compose.animation.core.d2_2;
 import androidx.compose.animation.core.n_2;
 
-import intrinsics.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal exactly when their animation specs are equal. hashCode follows the spec
@@ -29,7 +29,7 @@ public final class AnimatedChange extends ChangeStyle {
             return false;
         }
         AnimatedChange other = (AnimatedChange) o;
-        if (!Guards.areEqual(animationSpec, other.animationSpec)) {
+        if (!Intrinsics.areEqual(animationSpec, other.animationSpec)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package ui.vectorcache;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import intrinsics.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache entry pairing a vector with the configuration flags it was built under. Two entries match
@@ -27,7 +27,7 @@ public final class ImageVectorEntry {
         }
         ImageVectorEntry other = (ImageVectorEntry) o;
         ImageVector otherVector = other.imageVector;
-        if (!Guards.areEqual(imageVector, otherVector)) {
+        if (!Intrinsics.areEqual(imageVector, otherVector)) {
             return false;
         }
         return configFlags == other.configFlags;

@@ -2,7 +2,7 @@ package ui.vectorcache;
 
 import android.content.res.Resources;
 
-import intrinsics.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key made of a theme and an id. Equals and hashCode both use exactly these two fields.
@@ -26,7 +26,7 @@ public final class ThemeKey {
         }
         ThemeKey other = (ThemeKey) o;
         Resources.Theme otherTheme = other.theme;
-        if (!Guards.areEqual(this.theme, otherTheme)) {
+        if (!Intrinsics.areEqual(this.theme, otherTheme)) {
             return false;
         }
         return id == other.id;

@@ -6,23 +6,23 @@ import java.util.List;
 
 import app.sbox.leanback.droidbyte.screens.destinations.RouteDestination;
 import app.sbox.leanback.droidbyte.screens.destinations.SplashDestination;
-import checks.Guards;
-import navspec.GraphSpec;
-import navspec.NavTarget;
+import kotlin.jvm.internal.Intrinsics;
+import com.ramcosta.composedestinations.spec.NavGraphSpec;
+import com.ramcosta.composedestinations.spec.Route;
 
 /**
  * Root navigation graph: the route is always "root" and the start is the splash destination; only
  * the destination list varies.
  */
-public final class NavGraph implements GraphSpec {
+public final class NavGraph implements NavGraphSpec {
     public final String route;
-    public final NavTarget startRoute;
+    public final Route startRoute;
     public final List destinations;
     public final List nestedNavGraphs;
     public final LinkedHashMap destinationsByRoute;
 
     public NavGraph(List destinations) {
-        NavTarget start = SplashDestination.INSTANCE;
+        Route start = SplashDestination.INSTANCE;
         List nested = kotlin.collections.u_2.n;
 
         this.route = "root";
@@ -46,7 +46,7 @@ public final class NavGraph implements GraphSpec {
     }
 
     @Override
-    public final String getGraphRoute() {
+    public final String getRoute() {
         return this.route;
     }
 
@@ -57,10 +57,10 @@ public final class NavGraph implements GraphSpec {
         if (this == other) return true;
         if (!(other instanceof NavGraph)) return false;
         NavGraph o = (NavGraph) other;
-        return Guards.areEqual(this.route, o.route)
-                && Guards.areEqual(this.startRoute, o.startRoute)
-                && Guards.areEqual(this.destinations, o.destinations)
-                && Guards.areEqual(this.nestedNavGraphs, o.nestedNavGraphs);
+        return Intrinsics.areEqual(this.route, o.route)
+                && Intrinsics.areEqual(this.startRoute, o.startRoute)
+                && Intrinsics.areEqual(this.destinations, o.destinations)
+                && Intrinsics.areEqual(this.nestedNavGraphs, o.nestedNavGraphs);
     }
 
     public final int hashCode() {
@@ -80,7 +80,7 @@ public final class NavGraph implements GraphSpec {
     }
 
     @Override
-    public final com.ramcosta.composedestinations.spec.Route getStartRoute() {
+    public final Route getStartRoute() {
         return this.startRoute;
     }
 
@@ -92,7 +92,7 @@ public final class NavGraph implements GraphSpec {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final List<com.ramcosta.composedestinations.spec.NavGraphSpec> getNestedNavGraphs() {
+    public final List<NavGraphSpec> getNestedNavGraphs() {
         return this.nestedNavGraphs;
     }
 }

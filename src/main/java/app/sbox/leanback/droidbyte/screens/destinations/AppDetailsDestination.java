@@ -2,9 +2,9 @@ package app.sbox.leanback.droidbyte.screens.destinations;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import functions.BuilderLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton screen with no arguments: route and base route are the same literal, and the lifecycle
@@ -29,7 +29,7 @@ public final class AppDetailsDestination implements ScreenDestination {
 
     @Override
     public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
-        Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -39,22 +39,21 @@ public final class AppDetailsDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
-        Guards.checkNotNullParameter(dest, "<this>");
-        Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Composer current = args;
-        current = current.startRestartGroup(1611898116);
-        // If alternatives has no bits under mask 14, g(dest) supplies 4 or 2. The body is skipped
-        // only when the result masked by 11 is 2 and C() is true; for example, 0 with g false
-        // gives 2.
-        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
-            com.bumptech.glide.f_2.a(dest.getDestinationsNavigator(), null, current, 8, 2);
+    public void content(DestinationScope<kotlin.Unit> dest, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dest, "<this>");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
+        composer = composer.startRestartGroup(1611898116);
+        // If changed has no bits under mask 14, composer.changed(dest) supplies 4 or 2. The body is
+        // skipped only when the result masked by 11 is 2 and composer.getSkipping() is true; for
+        // example, 0 with composer.changed(dest) false gives 2.
+        if ((((changed & 14) == 0 ? (composer.changed(dest) ? 4 : 2) | changed : changed) & 11) != 2 || !composer.getSkipping()) {
+            com.bumptech.glide.f_2.a(dest.getDestinationsNavigator(), null, composer, 8, 2);
         } else {
-            current.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope result = current.endRestartGroup();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.updateScope(new AppDetailsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
+            result.updateScope(new AppDetailsRestartBlock(this, dest, dependenciesContainerBuilder, changed));
         }
     }
 }

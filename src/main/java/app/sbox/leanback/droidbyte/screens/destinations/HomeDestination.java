@@ -2,9 +2,9 @@ package app.sbox.leanback.droidbyte.screens.destinations;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import functions.BuilderLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton for the "home" route; it takes no arguments, so argsFrom only checks that its
@@ -29,7 +29,7 @@ public final class HomeDestination implements ScreenDestination {
 
     @Override
     public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
-        Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -39,21 +39,20 @@ public final class HomeDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
-        Guards.checkNotNullParameter(dest, "<this>");
-        Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Composer current = args;
-        current = current.startRestartGroup(1671394112);
-        // Bits under mask 14 come from g(dest) when the caller left them 0: 4 if true, 2 if false.
-        // Only a masked value of 2 with C() true skips the screen call.
-        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
-            com.bumptech.glide.d_2.i(dest.getDestinationsNavigator(), null, current, 8, 2);
+    public void content(DestinationScope<kotlin.Unit> dest, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dest, "<this>");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
+        composer = composer.startRestartGroup(1671394112);
+        // Bits under mask 14 come from composer.changed(dest) when the caller left them 0: 4 if true, 2 if false.
+        // Only a masked value of 2 with composer.getSkipping() true skips the screen call.
+        if ((((changed & 14) == 0 ? (composer.changed(dest) ? 4 : 2) | changed : changed) & 11) != 2 || !composer.getSkipping()) {
+            com.bumptech.glide.d_2.i(dest.getDestinationsNavigator(), null, composer, 8, 2);
         } else {
-            current.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope result = current.endRestartGroup();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.updateScope(new HomeRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
+            result.updateScope(new HomeRestartBlock(this, dest, dependenciesContainerBuilder, changed));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.sbox.leanback.droidbyte.screens.destinations;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import functions.BuilderLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Singleton for "plot_details"; getRoute and getBaseRoute return the same literal, as no arguments
@@ -29,7 +29,7 @@ public final class PlotDetailsDestination implements ScreenDestination {
 
     @Override
     public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
-        Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -39,21 +39,20 @@ public final class PlotDetailsDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
-        Guards.checkNotNullParameter(dest, "<this>");
-        Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Composer current = args;
-        current = current.startRestartGroup(-836626690);
-        // Example: alternatives 0 with g(dest) false gives 2, and 2 & 11 == 2, so the screen call
-        // is skipped if C() is true. Alternatives 4 gives 4 & 11 == 0, so the call always runs.
-        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
-            com.bumptech.glide.e_2.m(dest.getDestinationsNavigator(), null, current, 8, 2);
+    public void content(DestinationScope<kotlin.Unit> dest, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dest, "<this>");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
+        composer = composer.startRestartGroup(-836626690);
+        // Example: changed 0 with composer.changed(dest) false gives 2, and 2 & 11 == 2, so the screen call
+        // is skipped if composer.getSkipping() is true. Changed 4 gives 4 & 11 == 0, so the call always runs.
+        if ((((changed & 14) == 0 ? (composer.changed(dest) ? 4 : 2) | changed : changed) & 11) != 2 || !composer.getSkipping()) {
+            com.bumptech.glide.e_2.m(dest.getDestinationsNavigator(), null, composer, 8, 2);
         } else {
-            current.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope result = current.endRestartGroup();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.updateScope(new PlotDetailsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
+            result.updateScope(new PlotDetailsRestartBlock(this, dest, dependenciesContainerBuilder, changed));
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.sbox.leanback.droidbyte.screens.destinations;
 
-import navspec.Routable;
+import com.ramcosta.composedestinations.spec.Route;
 
 /**
  * NavGraph casts each destination to this type to read its route.
  */
-public interface RouteDestination extends Routable {
+public interface RouteDestination extends Route {
 }

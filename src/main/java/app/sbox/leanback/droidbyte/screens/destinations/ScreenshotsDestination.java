@@ -2,9 +2,9 @@ package app.sbox.leanback.droidbyte.screens.destinations;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import functions.BuilderLambda;
+import kotlin.jvm.functions.Function3;
 import screenshots.ScreenshotsScreenKt;
 
 /**
@@ -30,7 +30,7 @@ public final class ScreenshotsDestination implements ScreenDestination {
 
     @Override
     public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
-        Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -40,23 +40,22 @@ public final class ScreenshotsDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
-        Guards.checkNotNullParameter(dest, "<this>");
-        Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Composer current = args;
-        current = current.startRestartGroup(-1320622978);
-        // The screen call runs whenever the flags masked by 11 differ from 2, or when C() is
-        // false; the flags come from g(dest) only when alternatives & 14 is 0.
-        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
-            ScreenshotsScreenKt.ScreenshotsScreen(dest.getDestinationsNavigator(), null, current, 8, 2);
+    public void content(DestinationScope<kotlin.Unit> dest, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dest, "<this>");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
+        composer = composer.startRestartGroup(-1320622978);
+        // The screen call runs whenever the flags masked by 11 differ from 2, or when composer.getSkipping() is
+        // false; the flags come from composer.changed(dest) only when changed & 14 is 0.
+        if ((((changed & 14) == 0 ? (composer.changed(dest) ? 4 : 2) | changed : changed) & 11) != 2 || !composer.getSkipping()) {
+            ScreenshotsScreenKt.ScreenshotsScreen(dest.getDestinationsNavigator(), null, composer, 8, 2);
         } else {
-            current.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope result = current.endRestartGroup();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            // Registered only when w() returns non-null; it receives the same arguments as this
-            // call.
-            result.updateScope(new ScreenshotsRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
+            // Registered only when composer.endRestartGroup() returns non-null; it receives the same
+            // arguments as this call.
+            result.updateScope(new ScreenshotsRestartBlock(this, dest, dependenciesContainerBuilder, changed));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.sbox.leanback.droidbyte.screens.destinations;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import functions.BuilderLambda;
+import kotlin.jvm.functions.Function3;
 import search.SearchScreenKt;
 
 /**
@@ -30,7 +30,7 @@ public final class SearchDestination implements ScreenDestination {
 
     @Override
     public kotlin.Unit argsFrom(androidx.navigation.NavBackStackEntry navBackStackEntry) {
-        Guards.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         return kotlin.Unit.INSTANCE;
     }
 
@@ -40,21 +40,20 @@ public final class SearchDestination implements ScreenDestination {
     }
 
     @Override
-    public void content(DestinationScope<kotlin.Unit> dest, BuilderLambda dependenciesContainerBuilder, Composer args, int alternatives) {
-        Guards.checkNotNullParameter(dest, "<this>");
-        Guards.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
-        Composer current = args;
-        current = current.startRestartGroup(-713173998);
-        // alternatives & 14 == 0 means no flags were passed in, so g(dest) picks 4 or 2. With g
-        // true, 4 & 11 is 0 and the screen call runs regardless of C().
-        if ((((alternatives & 14) == 0 ? (current.changed(dest) ? 4 : 2) | alternatives : alternatives) & 11) != 2 || !current.getSkipping()) {
-            SearchScreenKt.SearchScreen(dest.getDestinationsNavigator(), null, current, 8, 2);
+    public void content(DestinationScope<kotlin.Unit> dest, Function3 dependenciesContainerBuilder, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dest, "<this>");
+        Intrinsics.checkNotNullParameter(dependenciesContainerBuilder, "dependenciesContainerBuilder");
+        composer = composer.startRestartGroup(-713173998);
+        // changed & 14 == 0 means no flags were passed in, so composer.changed(dest) picks 4 or 2. With
+        // it true, 4 & 11 is 0 and the screen call runs regardless of composer.getSkipping().
+        if ((((changed & 14) == 0 ? (composer.changed(dest) ? 4 : 2) | changed : changed) & 11) != 2 || !composer.getSkipping()) {
+            SearchScreenKt.SearchScreen(dest.getDestinationsNavigator(), null, composer, 8, 2);
         } else {
-            current.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope result = current.endRestartGroup();
+        ScopeUpdateScope result = composer.endRestartGroup();
         if (result != null) {
-            result.updateScope(new SearchRestartBlock(this, dest, dependenciesContainerBuilder, alternatives));
+            result.updateScope(new SearchRestartBlock(this, dest, dependenciesContainerBuilder, changed));
         }
     }
 }
