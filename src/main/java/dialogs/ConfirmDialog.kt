@@ -37,7 +37,7 @@ import app.sbox.leanback.droidbyte.ui.widget.LazyListContent
 import app.sbox.leanback.droidbyte.ui.widget.NoOpActionLambda
 import app.sbox.leanback.droidbyte.ui.widget.ProgressStateContent
 import app.sbox.leanback.droidbyte.ui.widget.installApkCoroutine
-import util.getJsonString
+import media.decode.FrameCodec
 
 /**
  * The update dialog of the app in [DetailsStore]: its details, an update button that downloads
@@ -53,7 +53,7 @@ fun ConfirmDialog(onDismiss: () -> Unit, onSeccess: () -> Unit) {
     val stateName = remember { mutableStateOf(context.getString(StringIds.downloading)) }
     val stateNameColor = remember { mutableStateOf(AppTheme.textColor) }
     val percent = remember { mutableStateOf(0f) }
-    val downloadUrl = remember { mutableStateOf(getJsonString(DetailsStore.details.value, "dw_link", "")!!) }
+    val downloadUrl = remember { mutableStateOf(FrameCodec.optString(DetailsStore.details.value, "dw_link", "")!!) }
 
     LaunchedEffect(step.value) {
         when (step.value) {

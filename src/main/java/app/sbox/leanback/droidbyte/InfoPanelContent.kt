@@ -11,7 +11,8 @@ import androidx.compose.ui.graphics.e
 import androidx.compose.ui.node.m_2.ComposeUiNode
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import runtime.ComposeErrors
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 /**
  * Shows the current title from MainActivity next to an icon, inside a rounded panel. The
@@ -69,7 +70,7 @@ class InfoPanelContent(
         // The same value sets the panel corners, the row corners and the row padding, so changing
         // it changes all three.
         val tenDp = 10f
-        val panelClip = androidx.compose.ui.draw.i_2.b(panelSize, CornerShapes.rounded(tenDp, 0.0f, tenDp, 6))
+        val panelClip = androidx.compose.ui.draw.i_2.b(panelSize, RoundedCornerShape(topStart = tenDp.dp, bottomStart = tenDp.dp))
         val panelColor = androidx.compose.ui.graphics.r_2.b(androidx.compose.ui.graphics.r_2.e, 0.5f)
         val rectangle = androidx.compose.ui.graphics.z_2.a
         val panelModifier = androidx.compose.foundation.r_2.e(panelClip, panelColor, rectangle)
@@ -100,7 +101,7 @@ class InfoPanelContent(
         val borderWidth = 1f
         val rowClip = androidx.compose.ui.draw.i_2.b(
             androidx.compose.foundation.layout.i_2.p(Modifier, borderWidth, borderWidth, 0.0f, borderWidth, 4),
-            CornerShapes.rounded(tenDp, 0.0f, tenDp, 6)
+            RoundedCornerShape(topStart = tenDp.dp, bottomStart = tenDp.dp)
         )
         val baseColor = androidx.compose.ui.graphics.r_2.b
         val rowModifier = androidx.compose.foundation.layout.i_2.m(

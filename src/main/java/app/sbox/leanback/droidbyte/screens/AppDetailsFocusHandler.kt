@@ -2,15 +2,15 @@ package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.ui.focus.FocusState
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import style.ScreenStyle
+import androidx.tv.foundation.PivotOffsets
 
 class AppDetailsFocusHandler(
     private val viewModel: AppDetailsViewModel
 ) : (FocusState) -> Unit {
     override fun invoke(p1: FocusState) {
-        // Focus on this node or a child applies the style; losing focus leaves the style as it is.
+        // Focus on this node or a child applies the pivot; losing focus leaves the pivot as it is.
         p1.takeIf { it.isFocused || it.hasFocus }?.let {
-            viewModel.screenStyle.value = ScreenStyle(0.55f, 2)
+            viewModel.pivotOffsets.value = PivotOffsets(0.55f)
         }
     }
 }

@@ -11,10 +11,10 @@ class AppDetailsFocusHandler2(private val viewModel: AppDetailsViewModel, privat
 		// Either b() or a() being true counts as focused.
 		val focused = focusState.b() || focusState.a()
 		this.isFocusedDelegate.value = focused
-		// The background changes only on gaining focus. Losing focus leaves the last style in
+		// The pivot changes only on gaining focus. Losing focus leaves the last pivot in
 		// place.
 		if (focusState.b() || focusState.a()) {
-			this.viewModel.backgroundStyle.value = r2.a_2(0.55f, 2)
+			this.viewModel.pivotOffsets.value = androidx.tv.foundation.PivotOffsets(0.55f)
 		}
 	}
 

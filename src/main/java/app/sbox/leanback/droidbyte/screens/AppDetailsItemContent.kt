@@ -19,7 +19,7 @@ import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import padding.ChildPadding as Padding
 import navigation.AppNavigator
-import util.Lists as ListUtils
+import runtime.ComposeErrors
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.e
@@ -58,7 +58,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
             // when it is false.
             val hasApplier = composer.a is androidx.compose.runtime.c_2
             if (!hasApplier) {
-                ListUtils.invalidApplier()
+                ComposeErrors.invalidApplier()
             }
             composer.W()
             // N true creates the node from nodeFactory; otherwise g0() is called instead. Every
@@ -93,7 +93,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
             val innerColumnLocals = composer.p()
             val innerColumnContent = androidx.compose.ui.layout.w_2.l(paddedModifier)
             if (!hasApplier) {
-                ListUtils.invalidApplier()
+                ComposeErrors.invalidApplier()
             }
             composer.W()
             if (composer.N) {
@@ -118,7 +118,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
             val rowLocals = composer.p()
             val rowContent = androidx.compose.ui.layout.w_2.l(fillModifier)
             if (!hasApplier) {
-                ListUtils.invalidApplier()
+                ComposeErrors.invalidApplier()
             }
             composer.W()
             if (composer.N) {
@@ -240,7 +240,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
                 val boxLocals = composer.p()
                 val boxContent = androidx.compose.ui.layout.w_2.l(boxModifier)
                 if (!hasApplier) {
-                    ListUtils.invalidApplier()
+                    ComposeErrors.invalidApplier()
                 }
                 composer.W()
                 if (composer.N) {
@@ -285,7 +285,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
                 val percentRowLocals = composer.p()
                 val percentRowContent = androidx.compose.ui.layout.w_2.l(modifier)
                 if (!hasApplier) {
-                    ListUtils.invalidApplier()
+                    ComposeErrors.invalidApplier()
                 }
                 composer.W()
                 if (composer.N) {

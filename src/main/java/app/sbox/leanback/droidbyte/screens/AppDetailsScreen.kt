@@ -72,7 +72,7 @@ fun AppDetailsScreen(navigator: AppNavigator, viewModel: AppDetailsViewModel) {
     TvLazyColumn(
         modifier = Modifier.fillMaxSize().drawBehind(BackgroundGradientDraw(viewModel.bgColors, LocalConfiguration.current)),
         state = viewModel.listState!!,
-        pivotOffsets = viewModel.screenStyle.value,
+        pivotOffsets = viewModel.pivotOffsets.value,
         content = AppDetailsColumnBuilder(viewModel, navigator, ChildPadding(58.dp, 24.dp, 58.dp, 24.dp), context),
     )
 }
@@ -120,7 +120,7 @@ fun AppDetailsDescription(navigator: AppNavigator, viewModel: AppDetailsViewMode
 @Suppress("UNCHECKED_CAST")
 fun AppDetailsContent(navigator: AppNavigator, viewModel: AppDetailsViewModel, onFocusChanged: Function2<*, *, *>) {
     if (viewModel.screenshots.isEmpty()) return
-    Column(Modifier.padding(top = 24.dp, bottom = 24.dp).onFocusChanged(FocusAlphaHandler(viewModel))) {
+    Column(Modifier.padding(top = 24.dp, bottom = 24.dp).onFocusChanged(FocusPivotHandler(viewModel))) {
         Text(stringResource(StringIds.screenshots), Modifier.padding(start = 58.dp), color = AppTheme.textColor)
         Spacer(Modifier.height(8.dp))
         TvLazyRow(

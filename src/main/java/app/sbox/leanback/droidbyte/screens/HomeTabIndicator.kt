@@ -3,8 +3,8 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import indicator.IndicatorStyle
-import tabs.TabPosition
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.DpRect
 
 class HomeTabIndicator(
     private val viewModel: HomeViewModel,
@@ -14,7 +14,7 @@ class HomeTabIndicator(
     override fun invoke(tabPositions: List<*>, hasFocus: Boolean, composer: Composer, flags: Int) {
         // selectedTabIndex must be within tabPositions, or indexing throws
         // IndexOutOfBoundsException.
-        val tabPosition = tabPositions[selectedTabIndex.value] as TabPosition
+        val tabPosition = tabPositions[selectedTabIndex.value] as DpRect
         // The indicator follows tabsFocused, not the hasFocus argument, and tabsFocused must hold
         // a Boolean.
         com.bumptech.glide.d_2.s(
@@ -23,7 +23,7 @@ class HomeTabIndicator(
             0L,
             0L,
             viewModel.tabsFocused.value as Boolean,
-            IndicatorStyle.DEFAULT,
+            CircleShape,
             composer,
             0,
             14

@@ -2,7 +2,7 @@ package app.sbox.leanback.droidbyte.screens
 
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import theme.ColorPalette
-import util.Lists as ListUtils
+import util.Lists
 
 /**
  * Selecting a tab replaces bgColors with a one-element list holding ColorPalette.defaultBgColor,
@@ -12,7 +12,7 @@ class HomeTabSelectAction(private val index: Int, private val viewModel: HomeVie
     kotlin.jvm.internal.Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         selectedTabIndex.value = index
-        viewModel.bgColors.value = ListUtils.listOf(ColorPalette.defaultBgColor)
+        viewModel.bgColors.value = Lists.of(ColorPalette.defaultBgColor)
         return Unit
     }
 }

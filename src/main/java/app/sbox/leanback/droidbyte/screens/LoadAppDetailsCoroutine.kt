@@ -8,7 +8,7 @@ import app.config.AppConfig
 import org.json.JSONObject
 import theme.ColorPalette
 import util.Lists
-import util.getStringOrDefault
+import media.decode.FrameCodec
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -35,8 +35,8 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
             }
 
             viewModel.icon.value = try {
-                (item.getStringOrDefault("banner_icon", "")).trim().ifEmpty {
-                    item.getStringOrDefault("app_icon", "").trim()
+                FrameCodec.optString(item, "banner_icon", "").trim().ifEmpty {
+                    FrameCodec.optString(item, "app_icon", "").trim()
                 }
             } catch (_: Exception) {
                 ""
@@ -52,7 +52,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
             viewModel.modifiedDate.value = try {
                 // modified_ts is read as epoch milliseconds. A missing value formats the epoch
                 // date, and a non-numeric one gives "".
-                sdf.format(Date(item.getStringOrDefault("modified_ts", "0").toLong()))
+                sdf.format(Date(FrameCodec.optString(item, "modified_ts", "0").toLong()))
             } catch (_: Exception) {
                 ""
             }
@@ -70,7 +70,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
             }
 
             viewModel.rating.value = try {
-                item.getStringOrDefault("avg_rating", "0").toFloat()
+                FrameCodec.optString(item, "avg_rating", "0").toFloat()
             } catch (_: Exception) {
                 0f
             }

@@ -63,9 +63,7 @@ class AppDetailsViewModel @Inject constructor() : ViewModel() {
     var listState: LazyListState? = null
 
     /** Where the details list settles its focused item: lower while the button has focus, at the top on the screenshots. */
-    val screenStyle: MutableState<PivotOffsets> = mutableStateOf(PivotOffsets())
-    val backgroundStyle get() = screenStyle
-    val focusAlpha get() = screenStyle
+    val pivotOffsets: MutableState<PivotOffsets> = mutableStateOf(PivotOffsets())
 
     var pendingLoad = false
     val title: MutableState<String> = mutableStateOf("")

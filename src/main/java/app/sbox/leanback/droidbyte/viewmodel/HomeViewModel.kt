@@ -15,7 +15,7 @@ import app.sbox.leanback.droidbyte.DrawableIds
 import app.sbox.leanback.droidbyte.StringIds
 
 import app.sbox.leanback.droidbyte.data.CardData
-import icons.searchIcon
+import androidx.compose.material.icons.filled.Search
 import repository.HomeRepository
 import theme.ColorPalette
 import util.Lists
@@ -82,7 +82,7 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
         val searchItem = JSONObject()
         searchItem.put("type", "search")
-        searchItem.put("icon", searchIcon())
+        searchItem.put("icon", Icons.Filled.Search)
         val searchCard = CardData()
         cardDataByKey["search"] = searchCard
         searchItem.put("cardData", searchCard)

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.e
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.c1_2
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
-import json.JsonUtils
+import media.decode.FrameCodec
 import org.json.JSONObject
 
 class ScreenshotCardContent(
@@ -19,7 +19,7 @@ class ScreenshotCardContent(
         if (changed and 0xb != 2 || !(composer as androidx.compose.runtime.t_2).C()) {
             // A missing url yields the empty default; the !! throws only if getString returns
             // null.
-            val url = JsonUtils.getString(item, "url", "")!!
+            val url = FrameCodec.optString(item, "url", "")!!
             val baseColor = androidx.compose.ui.graphics.z_2.d(15, 17, 25, 255)
             val highlightColor = androidx.compose.ui.graphics.r_2.b(AppTheme.accentColor, 0.5f)
             val shimmer = com.skydoves.landscapist.v_2(baseColor, highlightColor)

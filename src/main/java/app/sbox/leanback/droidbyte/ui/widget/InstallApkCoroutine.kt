@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import org.json.JSONObject
-import util.getJsonString
+import media.decode.FrameCodec
 
 suspend fun CoroutineScope.installApkCoroutine(
     downloadUrl: MutableState<String>,
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.installApkCoroutine(
     percent: MutableState<Float>
 ) {
     if (downloadUrl.value.isEmpty()) return
-    var version = getJsonString(DetailsStore.details.value as JSONObject, "version", "0.0.0")!!
+    var version = FrameCodec.optString(DetailsStore.details.value as JSONObject, "version", "0.0.0")!!
     version = version.replace(".", "")
     DetailsStore.apkPath = "${context.cacheDir.absolutePath}/apk/"
     FileTextReader.prepareDirectory(File(DetailsStore.apkPath))

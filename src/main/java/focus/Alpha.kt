@@ -1,4 +1,0 @@
-package focus
-
-/** PivotOffsets, as FocusAlphaHandler names it. */
-typealias Alpha = style.ScreenStyle

@@ -1,7 +1,0 @@
-package util
-
-import media.decode.FrameCodec
-import org.json.JSONObject
-
-/** The string value of [name] in [src], or [fallback] when it is missing or null (FrameCodec.optString). */
-fun getJsonString(src: JSONObject, name: String, fallback: String): String? = FrameCodec.optString(src, name, fallback)
