@@ -18,7 +18,7 @@ import app.sbox.leanback.droidbyte.screens.ScreenshotsLoadCoroutine
 import app.sbox.leanback.droidbyte.screens.ScrollToSelectedCoroutine
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import kotlin.jvm.internal.Ref
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /*
  * The Screenshots screen (the full-screen viewer) over the decompiled parts; its compiled-form entry is
@@ -36,7 +36,7 @@ fun screenshotsViewModel(): ScreenshotsViewModel = hiltViewModel()
  */
 @Composable
 @NonRestartableComposable
-fun ScreenshotsScreen(navigator: AppNavigator, viewModel: ScreenshotsViewModel) {
+fun ScreenshotsScreen(navigator: DestinationsNavigator, viewModel: ScreenshotsViewModel) {
     LaunchedEffect(viewModel.items.size) { ScreenshotsLoadCoroutine(viewModel) }
     val scrollState = Ref.ObjectRef<TvLazyListState>()
     scrollState.element = rememberTvLazyListState()

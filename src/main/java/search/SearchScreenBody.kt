@@ -47,7 +47,7 @@ import app.sbox.leanback.droidbyte.screens.SearchSubmitHandler
 import app.sbox.leanback.droidbyte.screens.SearchTextChangeHandler
 import app.sbox.leanback.droidbyte.screens.SearchTriggerAction
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 /*
@@ -66,7 +66,7 @@ fun searchViewModel(): SearchViewModel = hiltViewModel()
  */
 @Composable
 @NonRestartableComposable
-fun SearchScreen(navigator: AppNavigator, viewModel: SearchViewModel) {
+fun SearchScreen(navigator: DestinationsNavigator, viewModel: SearchViewModel) {
     val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(lifecycleState.value, block = SearchLifecycleEffect(viewModel, lifecycleState))
     Column(Modifier.fillMaxSize().drawBehind(BackgroundGradientDrawer(viewModel.backgroundColors, LocalConfiguration.current))) {
@@ -111,7 +111,7 @@ fun SearchBar(viewModel: SearchViewModel, onSearch: () -> Unit) {
 @Composable
 @NonRestartableComposable
 @Suppress("UNCHECKED_CAST")
-fun SearchResults(navigator: AppNavigator, viewModel: SearchViewModel, content: JSONObject,
+fun SearchResults(navigator: DestinationsNavigator, viewModel: SearchViewModel, content: JSONObject,
                   pagingItems: LazyPagingItems<JSONObject>) {
     (content.get("cardData") as CardData).pagingItems = pagingItems
     if (pagingItems.itemCount == 0) return

@@ -25,7 +25,7 @@ import app.sbox.leanback.droidbyte.screens.SplashImageContent
 import app.sbox.leanback.droidbyte.screens.SplashStartCoroutine
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /*
  * The Splash screen's content, as a composable over the decompiled pieces (compiled-form entries with their restart
@@ -44,7 +44,7 @@ fun splashViewModel(): SplashViewModel = hiltViewModel()
 @Composable
 @NonRestartableComposable
 @Suppress("UNCHECKED_CAST")
-fun SplashContent(navigator: AppNavigator, viewModel: SplashViewModel) {
+fun SplashContent(navigator: DestinationsNavigator, viewModel: SplashViewModel) {
     val context = LocalContext.current
     LaunchedEffect(viewModel.step.value, block = SplashStartCoroutine(viewModel, context, navigator))
     if (viewModel.image == null) viewModel.image = context.getDrawable(DrawableIds.logo)

@@ -64,7 +64,7 @@ object e_2 {
             else viewModel as app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
         ComposedCalls.plotDetailsScreen(navigator, model, c)
         c.endRestartGroup()?.updateScope(app.sbox.leanback.droidbyte.screens.PlotDetailsScreenHost(
-            navigator as navigation.AppNavigator, model, changed, defaults))
+            navigator as com.ramcosta.composedestinations.navigation.DestinationsNavigator, model, changed, defaults))
     }
 
     /**

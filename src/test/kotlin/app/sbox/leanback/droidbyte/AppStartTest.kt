@@ -9,7 +9,6 @@ import app.sbox.leanback.droidbyte.screens.MultiPurposeLambda
 import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import navigation.navigateBack
 import android.view.KeyEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -129,7 +128,7 @@ class AppStartTest {
         com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateToHome)
         idle()
         assertEquals(listOf("splash", "home"), routes())
-        navigator.navigateBack()
+        navigator.navigateUp()
         idle()
         assertEquals(listOf("splash"), routes())
     }

@@ -3,10 +3,10 @@ package app.sbox.leanback.droidbyte.screens
 import app.sbox.leanback.droidbyte.screens.destinations.PlotDetailsDestination
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
-import x4.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
-class AppDetailsClickAction(private val viewModel: AppDetailsViewModel, private val navigator: AppNavigator) : () -> Unit {
+class AppDetailsClickAction(private val viewModel: AppDetailsViewModel, private val navigator: DestinationsNavigator) : () -> Unit {
 	override fun invoke() {
 		val viewModel = this.viewModel
 		// savedPosition is copied from position before leaving the screen.

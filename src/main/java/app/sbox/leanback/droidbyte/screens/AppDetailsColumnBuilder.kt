@@ -3,12 +3,12 @@ package app.sbox.leanback.droidbyte.screens
 import android.content.Context
 import androidx.tv.foundation.lazy.list.TvLazyListScope
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import padding.ChildPadding as Padding
 
 class AppDetailsColumnBuilder(
     private val viewModel: AppDetailsViewModel,
-    private val navigator: AppNavigator?,
+    private val navigator: DestinationsNavigator?,
     private val childPadding: Padding,
     private val context: Context
 ) : Function1<TvLazyListScope, Unit> {

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2.l as updateChangedFlags
 import com.bumptech.glide.f_2.i as AppDetailsContent
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 internal class AppDetailsContentLambda(
-    private val navigator: AppNavigator,
+    private val navigator: DestinationsNavigator,
     private val viewModel: AppDetailsViewModel,
     private val onFocusChanged: (Any?, Any?) -> Unit,
     private val changed: Int,

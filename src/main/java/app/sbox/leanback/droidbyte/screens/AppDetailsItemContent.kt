@@ -18,7 +18,7 @@ import app.sbox.leanback.droidbyte.LayoutIds
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import padding.ChildPadding as Padding
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import runtime.ComposeErrors
 import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.b
@@ -33,7 +33,7 @@ import androidx.tv.material3.s
  * Builds an outer column holding a padded inner column; that column's row holds the launch button,
  * followed by the install status area.
  */
-class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private val navigator: AppNavigator?, private val childPadding: Padding, private val context: Context) :
+class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private val navigator: DestinationsNavigator?, private val childPadding: Padding, private val context: Context) :
     kotlin.jvm.internal.Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val int = (p2 as Number).toInt()

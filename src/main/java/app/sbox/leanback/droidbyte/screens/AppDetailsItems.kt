@@ -3,11 +3,11 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class AppDetailsItems(
     private val viewModel: AppDetailsViewModel,
-    private val navigator: AppNavigator?
+    private val navigator: DestinationsNavigator?
 ) : Function3<TvLazyListItemScope, Composer, Int, Unit> {
     override fun invoke(scope: TvLazyListItemScope, composer: Composer, flags: Int) {
         // Nothing changed and the composer may skip: leave the group as it is

@@ -8,13 +8,13 @@ import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.InstallCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator as Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class AppDetailsLaunchAction(
     private val viewModel: AppDetailsViewModel,
     private val context: Context,
-    private val navigator: Navigator?
+    private val navigator: DestinationsNavigator?
 ) : () -> Unit {
     override fun invoke() {
         // The current button state is saved before any action runs.

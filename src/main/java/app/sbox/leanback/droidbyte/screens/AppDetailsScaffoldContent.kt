@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.i
 import androidx.tv.material3.a
 import androidx.tv.material3.d
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import theme.ColorPalette
 
 /**
@@ -17,7 +17,7 @@ import theme.ColorPalette
  */
 class AppDetailsScaffoldContent(
     private val viewModel: AppDetailsViewModel,
-    private val navigator: AppNavigator,
+    private val navigator: DestinationsNavigator,
 ) : Function3<androidx.compose.foundation.interaction.l_2, androidx.compose.runtime.l_2, Int, Any> {
     override fun invoke(sources: androidx.compose.foundation.interaction.l_2, composer: androidx.compose.runtime.l_2, changed: Int): Any {
         var changed2 = changed

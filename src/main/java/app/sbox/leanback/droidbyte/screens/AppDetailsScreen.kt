@@ -41,7 +41,7 @@ import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import com.skydoves.landscapist.ShimmerParams
 import com.skydoves.landscapist.glide.GlideImage
 import com.skydoves.landscapist.glide.GlideImageState
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import padding.ChildPadding
 
 /*
@@ -62,7 +62,7 @@ fun appDetailsViewModel(): AppDetailsViewModel = hiltViewModel()
 @Composable
 @NonRestartableComposable
 @JvmName("appDetailsScreen")
-fun AppDetailsScreen(navigator: AppNavigator, viewModel: AppDetailsViewModel) {
+fun AppDetailsScreen(navigator: DestinationsNavigator, viewModel: AppDetailsViewModel) {
     val context = LocalContext.current
     viewModel.listState = rememberTvLazyListState()
     LaunchedEffect(viewModel.app.value) { LoadAppDetailsCoroutine(viewModel).run() }
@@ -105,7 +105,7 @@ fun AppDetailsHeader(viewModel: AppDetailsViewModel) {
 @NonRestartableComposable
 @JvmName("appDetailsDescription")
 @Suppress("UNCHECKED_CAST")
-fun AppDetailsDescription(navigator: AppNavigator, viewModel: AppDetailsViewModel) {
+fun AppDetailsDescription(navigator: DestinationsNavigator, viewModel: AppDetailsViewModel) {
     StandardCardLayout(
         imageCard = AppDetailsScaffoldContent(viewModel, navigator) as @Composable (MutableInteractionSource) -> Unit,
         title = {},
@@ -118,7 +118,7 @@ fun AppDetailsDescription(navigator: AppNavigator, viewModel: AppDetailsViewMode
 @NonRestartableComposable
 @JvmName("appDetailsContent")
 @Suppress("UNCHECKED_CAST")
-fun AppDetailsContent(navigator: AppNavigator, viewModel: AppDetailsViewModel, onFocusChanged: Function2<*, *, *>) {
+fun AppDetailsContent(navigator: DestinationsNavigator, viewModel: AppDetailsViewModel, onFocusChanged: Function2<*, *, *>) {
     if (viewModel.screenshots.isEmpty()) return
     Column(Modifier.padding(top = 24.dp, bottom = 24.dp).onFocusChanged(FocusPivotHandler(viewModel))) {
         Text(stringResource(StringIds.screenshots), Modifier.padding(start = 58.dp), color = AppTheme.textColor)

@@ -2,10 +2,10 @@ package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.Composer
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class AppDetailsScreenWrapper(
-    private val navigator: AppNavigator,
+    private val navigator: DestinationsNavigator,
     private val viewModel: AppDetailsViewModel,
     private val changed: Int,
     private val defaults: Int

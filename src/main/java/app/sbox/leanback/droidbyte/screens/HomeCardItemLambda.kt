@@ -5,12 +5,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import app.sbox.leanback.droidbyte.data.CardData
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 internal class HomeCardItemLambda(
     private val items: List<*>?,
-    private val navigator: AppNavigator?,
+    private val navigator: DestinationsNavigator?,
     private val viewModel: HomeViewModel
 ) : Function4<TvLazyListItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: TvLazyListItemScope, i: Int, composer: Composer, value: Int) {

@@ -3,10 +3,10 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import androidx.paging.compose.d_2
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import x4.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
-class HomeCollectionContent(private val navigator: AppNavigator, private val viewModel: HomeViewModel,
+class HomeCollectionContent(private val navigator: DestinationsNavigator, private val viewModel: HomeViewModel,
 	 private val index: Int, private val collection: JSONObject,
 	 private val pagingItems: d_2<JSONObject>, private val onFocusChanged: Function2<*, *, *>, private val changed: Int, private val default: Int) : (Composer, Int) -> Unit {
 	override fun invoke(p1: Composer, p2: Int) {

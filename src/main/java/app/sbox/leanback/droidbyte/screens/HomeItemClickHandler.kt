@@ -2,14 +2,14 @@ package app.sbox.leanback.droidbyte.screens
 
 import app.sbox.leanback.droidbyte.screens.destinations.SearchDestination
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 import media.decode.FrameCodec
 
 class HomeItemClickHandler(
     private val index: Int,
     private val viewModel: HomeViewModel,
-    private val navigator: AppNavigator
+    private val navigator: DestinationsNavigator
 ) : Function0<Unit> {
     override fun invoke() {
         // viewModel.items[index] must be a JSONObject, or the cast throws before any branch runs.

@@ -3,10 +3,10 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class HomeNavigationItem(
-    val navigator: AppNavigator?,
+    val navigator: DestinationsNavigator?,
     val viewModel: HomeViewModel
 ): Function3<TvLazyListItemScope, Composer, Int, Unit> {
 

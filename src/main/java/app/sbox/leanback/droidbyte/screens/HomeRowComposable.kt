@@ -3,11 +3,11 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import androidx.paging.compose.LazyPagingItems
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class HomeRowComposable(
-    private val navigator: Navigator,
+    private val navigator: DestinationsNavigator,
     private val viewModel: HomeViewModel,
     private val index: Int,
     private val collection: JSONObject,

@@ -9,11 +9,11 @@ import androidx.compose.runtime.t_2 as ComposerImpl
 import androidx.paging.compose.d_2
 import androidx.tv.foundation.lazy.list.TvLazyListItemScope
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import x4.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class HomeRowItemsContent(private val pagingItems: d_2<JSONObject>, private val onFocusChanged: Function2<*, *, *>,
-	private val dirty: Int, private val viewModel: HomeViewModel, private val navigator: AppNavigator) : (TvLazyListItemScope, Int, Composer, Int) -> Unit {
+	private val dirty: Int, private val viewModel: HomeViewModel, private val navigator: DestinationsNavigator) : (TvLazyListItemScope, Int, Composer, Int) -> Unit {
 	override fun invoke(p1: TvLazyListItemScope, p2: Int, p3: Composer, p4: Int) {
 		var p4 = p4
 		// The 0x70 bits are filled from e(p2) only when the caller left them empty.

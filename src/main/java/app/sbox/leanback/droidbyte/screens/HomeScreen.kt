@@ -41,7 +41,7 @@ import app.sbox.leanback.droidbyte.data.CardData
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import media.decode.FrameCodec
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 /*
@@ -65,7 +65,7 @@ fun homeViewModel(): HomeViewModel = hiltViewModel()
 @Composable
 @NonRestartableComposable
 @Suppress("UNCHECKED_CAST")
-fun HomeScreen(navigator: AppNavigator, viewModel: HomeViewModel) {
+fun HomeScreen(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
     viewModel.listState = rememberSaveable(saver = LazyListState.Saver, init = ListInitOrBackKey.LIST_INIT as () -> LazyListState)
     BackHandler(onBack = HomeBackHandler(viewModel) as () -> Unit)
     LaunchedEffect(viewModel.selectedItem.value) { HomeDataLoadCoroutine(viewModel).invoke() }
@@ -80,7 +80,7 @@ fun HomeScreen(navigator: AppNavigator, viewModel: HomeViewModel) {
 @Composable
 @NonRestartableComposable
 @Suppress("UNCHECKED_CAST")
-fun HomeNavigationRow(navigator: AppNavigator, viewModel: HomeViewModel) {
+fun HomeNavigationRow(navigator: DestinationsNavigator, viewModel: HomeViewModel) {
     val selectedTabIndex = remember { mutableStateOf(0) }
     TabRow(
         selectedTabIndex = selectedTabIndex.value,
@@ -94,7 +94,7 @@ fun HomeNavigationRow(navigator: AppNavigator, viewModel: HomeViewModel) {
 /** HomeCard (d_2.r): one category, once it has apps: its title over its row of app cards (d_2.a). */
 @Composable
 @NonRestartableComposable
-fun HomeCard(navigator: AppNavigator, viewModel: HomeViewModel, index: Int, collection: JSONObject,
+fun HomeCard(navigator: DestinationsNavigator, viewModel: HomeViewModel, index: Int, collection: JSONObject,
              pagingItems: LazyPagingItems<JSONObject>, onFocusChanged: Function2<*, *, *>) {
     (collection.get("cardData") as CardData).pagingItems = pagingItems
     if (pagingItems.itemCount == 0) return
@@ -108,7 +108,7 @@ fun HomeCard(navigator: AppNavigator, viewModel: HomeViewModel, index: Int, coll
 /** HomeCollectionRow (d_2.a): a category's paged app cards in a row, focusable as a whole by its CardData. */
 @Composable
 @NonRestartableComposable
-fun HomeCollectionRow(navigator: AppNavigator, viewModel: HomeViewModel, index: Int, collection: JSONObject,
+fun HomeCollectionRow(navigator: DestinationsNavigator, viewModel: HomeViewModel, index: Int, collection: JSONObject,
                       pagingItems: LazyPagingItems<JSONObject>, onFocusChanged: Function2<*, *, *>) {
     val cardData = collection.get("cardData") as CardData
     TvLazyRow(

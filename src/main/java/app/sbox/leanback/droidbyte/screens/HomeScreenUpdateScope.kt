@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2.l as updateChangedFlags
 
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class HomeScreenUpdateScope(
-  private val navigator: AppNavigator,
+  private val navigator: DestinationsNavigator,
   private val viewModel: HomeViewModel,
   private val changed: Int,
   private val defaultFlags: Int,

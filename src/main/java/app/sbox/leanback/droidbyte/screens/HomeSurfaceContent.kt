@@ -16,7 +16,7 @@ import androidx.tv.foundation.PivotOffsets
 import androidx.tv.foundation.lazy.list.TvLazyColumn
 
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class HomeSurfaceContent(
@@ -25,7 +25,7 @@ class HomeSurfaceContent(
   private val bgColors: MutableState<List<Color>>,
   private val configuration: Configuration,
   private val collections: SnapshotStateList<JSONObject>,
-  private val navigator: AppNavigator,
+  private val navigator: DestinationsNavigator,
 ) {
   /**
    * viewModel.listState must be set before this composes, because the !! throws otherwise.

@@ -13,7 +13,7 @@ import androidx.tv.material3.TabRowScope
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import app.sbox.leanback.droidbyte.data.CardData
 import media.decode.FrameCodec
-import x4.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 /**
@@ -23,7 +23,7 @@ import org.json.JSONObject
 class HomeTabsContent(
 	private val viewModel: HomeViewModel,
 	private val selectedTabIndexDelegate: MutableState<Int>,
-	private val navigator: AppNavigator
+	private val navigator: DestinationsNavigator
 ) : (TabRowScope, Composer, Int) -> Unit {
 	override fun invoke(p1: TabRowScope, p2: Composer, p3: Int) {
 		val tabs = viewModel.items

@@ -8,12 +8,12 @@ import app.sbox.leanback.droidbyte.viewmodel.FocusRequestLauncher2
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import app.sbox.leanback.droidbyte.data.CardData
 import kotlinx.coroutines.launch
-import x4.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class HomeTvLazyRowContent(private val pagingItems: d_2<JSONObject>, private val viewModel: HomeViewModel,
 	private val index: Int, private val cardData: CardData, private val onFocusChanged: Function2<*, *, *>,
-	private val dirty: Int, private val navigator: AppNavigator) : (TvLazyListScope) -> Unit {
+	private val dirty: Int, private val navigator: DestinationsNavigator) : (TvLazyListScope) -> Unit {
 	
 	override fun invoke(o: TvLazyListScope) {
 		val rowItems = HomeRowItemsContent(this.pagingItems, this.onFocusChanged, this.dirty, this.viewModel, this.navigator)

@@ -1,12 +1,10 @@
 package app.sbox.leanback.droidbyte.screens
 
-import navigation.navigateBack
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-import navigation.AppNavigator
-
-internal class NavigateBackLambda(private val navigator: AppNavigator?) : () -> Unit {
+internal class NavigateBackLambda(private val navigator: DestinationsNavigator?) : () -> Unit {
     override fun invoke() {
         // A null navigator fails here when the lambda runs, not when it is built.
-        navigator!!.navigateBack()
+        navigator!!.navigateUp()
     }
 }

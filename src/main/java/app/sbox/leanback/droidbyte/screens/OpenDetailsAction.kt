@@ -4,12 +4,12 @@ import app.sbox.leanback.droidbyte.screens.destinations.AppDetailsDestination
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import app.sbox.leanback.droidbyte.viewmodel.NavigateLambda
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class OpenDetailsAction(
     private val viewModel: HomeViewModel,
-    private val navigator: AppNavigator,
+    private val navigator: DestinationsNavigator,
     private val item: JSONObject
 ) : Function0<Unit> {
     override fun invoke() {

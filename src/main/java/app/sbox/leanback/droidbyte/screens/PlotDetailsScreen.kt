@@ -16,7 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.tv.foundation.lazy.list.TvLazyColumn
 import androidx.tv.foundation.lazy.list.rememberTvLazyListState
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import padding.ChildPadding
 
 /*
@@ -35,7 +35,7 @@ fun plotDetailsViewModel(): PlotDetailsViewModel = hiltViewModel()
  */
 @Composable
 @NonRestartableComposable
-fun PlotDetailsScreen(navigator: AppNavigator, viewModel: PlotDetailsViewModel) {
+fun PlotDetailsScreen(navigator: DestinationsNavigator, viewModel: PlotDetailsViewModel) {
     viewModel.listState = rememberTvLazyListState()
     LaunchedEffect(viewModel.detailsJson.value) { PlotDetailsLoadCoroutine(viewModel).invoke() }
     val childPadding = ChildPadding(58.dp, 40.dp, 58.dp, 40.dp)

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2.l as updateChangedFlags
 import com.bumptech.glide.e_2.m as PlotDetailsScreen
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class PlotDetailsScreenHost(
-    val navigator: AppNavigator,
+    val navigator: DestinationsNavigator,
     val viewModel: PlotDetailsViewModel,
     val changed: Int,
     val default: Int

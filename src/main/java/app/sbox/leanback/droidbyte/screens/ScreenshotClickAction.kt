@@ -3,13 +3,13 @@ package app.sbox.leanback.droidbyte.screens
 import app.sbox.leanback.droidbyte.screens.destinations.ScreenshotsDestination
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class ScreenshotClickAction(
     val pos: Int,
     val viewModel: AppDetailsViewModel,
-    val navigator: AppNavigator
+    val navigator: DestinationsNavigator
 ): Function0<Unit> {
 
     override fun invoke() {

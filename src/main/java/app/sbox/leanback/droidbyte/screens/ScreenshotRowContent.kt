@@ -19,7 +19,7 @@ import com.skydoves.landscapist.glide.GlideImage
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
 import app.sbox.leanback.droidbyte.ui.theme.AppTheme
 import media.decode.FrameCodec
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import app.sbox.leanback.droidbyte.ui.composables.ScreenshotImageSlots
 
 /**
@@ -29,7 +29,7 @@ import app.sbox.leanback.droidbyte.ui.composables.ScreenshotImageSlots
 class ScreenshotRowContent(
   private val viewModel: ScreenshotsViewModel,
   private val configuration: Configuration,
-  private val navigator: AppNavigator,
+  private val navigator: DestinationsNavigator,
 ) : (TvLazyListScope) -> Unit {
   /**
    * Each screenshot fills the screen: its width is screenWidthDp and its height

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2.l as updateChangedFlags
 
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import screenshots.ScreenshotsScreenKt
 
 class ScreenshotsScreenUpdateScope(
-  private val navigator: AppNavigator,
+  private val navigator: DestinationsNavigator,
   private val viewModel: ScreenshotsViewModel,
   private val changed: Int,
   private val defaultFlags: Int,

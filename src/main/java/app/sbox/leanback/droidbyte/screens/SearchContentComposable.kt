@@ -3,12 +3,12 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.compose.runtime.Composer
 import androidx.paging.compose.LazyPagingItems
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 import search.SearchComposables
 
 class SearchContentComposable(
-    private val navigator: AppNavigator,
+    private val navigator: DestinationsNavigator,
     private val viewModel: SearchViewModel,
     private val content: JSONObject,
     private val pagingItems: LazyPagingItems<JSONObject>,

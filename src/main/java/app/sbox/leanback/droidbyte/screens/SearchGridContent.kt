@@ -3,9 +3,9 @@ package app.sbox.leanback.droidbyte.screens
 import androidx.paging.compose.c
 
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-class SearchGridContent(private val pagingItems: androidx.paging.compose.d_2<*>, private val viewModel: SearchViewModel, private val navigator: AppNavigator) :
+class SearchGridContent(private val pagingItems: androidx.paging.compose.d_2<*>, private val viewModel: SearchViewModel, private val navigator: DestinationsNavigator) :
     kotlin.jvm.internal.Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(p0: Any?): Any {
         val gridScope = p0 as androidx.tv.foundation.lazy.grid.c1_2

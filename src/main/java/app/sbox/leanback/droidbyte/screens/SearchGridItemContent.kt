@@ -4,14 +4,14 @@ import androidx.compose.runtime.*
 import androidx.paging.compose.b
 
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 /**
  * Draws one search result per index; SearchGridContent builds a single instance shared by every
  * index.
  */
-class SearchGridItemContent(private val pagingItems: androidx.paging.compose.d_2<*>, private val viewModel: SearchViewModel, private val navigator: AppNavigator) :
+class SearchGridItemContent(private val pagingItems: androidx.paging.compose.d_2<*>, private val viewModel: SearchViewModel, private val navigator: DestinationsNavigator) :
     kotlin.jvm.internal.Lambda<Any>(4), (Any?, Any?, Any?, Any?) -> Any {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
         val index = (p1 as Number).toInt()

@@ -4,12 +4,12 @@ import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 import app.sbox.leanback.droidbyte.viewmodel.NavigateLambda
 import app.sbox.leanback.droidbyte.screens.destinations.AppDetailsDestination
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import org.json.JSONObject
 
 class SearchOpenDetailsAction(
     private val viewModel: SearchViewModel,
-    private val navigator: Navigator,
+    private val navigator: DestinationsNavigator,
     private val item: JSONObject
 ) : () -> Unit {
     override fun invoke() {

@@ -5,10 +5,10 @@ import search.SearchScreenKt.SearchScreen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u_2.l as updateChangedFlags
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class SearchScreenHost(
-    val navigator: AppNavigator,
+    val navigator: DestinationsNavigator,
     val viewModel: SearchViewModel,
     val changed: Int
 ): Function2<Composer, Int, Unit> {

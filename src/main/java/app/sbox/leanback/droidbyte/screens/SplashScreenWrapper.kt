@@ -2,11 +2,11 @@ package app.sbox.leanback.droidbyte.screens
 
 import androidx.compose.runtime.Composer
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel
-import navigation.AppNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import splash.SplashScreenKt
 
 class SplashScreenWrapper(
-    private val navigator: AppNavigator,
+    private val navigator: DestinationsNavigator,
     private val viewModel: SplashViewModel,
     private val changed: Int,
     private val defaults: Int

@@ -7,14 +7,12 @@ import app.sbox.leanback.droidbyte.screens.destinations.HomeDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.Navigator
-import navigation.NavigatorImpl
-import navigation.navController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 class SplashStartCoroutine(
     private val viewModel: SplashViewModel,
     private val context: Context,
-    private val navigator: Navigator?
+    private val navigator: DestinationsNavigator?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -35,7 +33,7 @@ class SplashStartCoroutine(
                 viewModel.messageVisible.value = true
                 // The welcome message stays on screen for 2 seconds before navigation.
                 delay(timeMillis = 2000L)
-                (navigator!! as NavigatorImpl).navController.popBackStack()
+                navigator!!.popBackStack()
                 com.bumptech.glide.d_2.h0(navigator, HomeDestination.INSTANCE, MultiPurposeLambda.navigateToHome)
             }
             else -> {

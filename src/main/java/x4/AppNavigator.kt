@@ -1,4 +1,0 @@
-package x4
-
-/** navigation.AppNavigator under its obfuscated package. */
-typealias AppNavigator = navigation.AppNavigator
