@@ -1,7 +1,6 @@
 package ui.transition;
 
 import androidx.compose.animation.core.c0_2;
-import androidx.compose.animation.core.d2_2;
 import androidx.compose.animation.core.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +15,7 @@ public final class AnimatedChange extends ChangeStyle {
     public AnimatedChange() {
         super();
         // 300 ms tween
-        d2_2 tween = androidx.compose.animation.core.e_2.n(300, c0_2.b, 2);
-        animationSpec = tween;
+        animationSpec = androidx.compose.animation.core.e_2.n(300, c0_2.b, 2);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.util.Base64
 import androidx.work.r_2
 import app.sbox.leanback.droidbyte.SboxApplication
-import cookies.CookieStore
 import e6.TimeoutUtils
 import okhttp3.ConnectionPool
 import java.io.File
@@ -56,7 +55,6 @@ class SboxCallJava {
                     headerMaps[key] = headers.getString(key)
                 }
             }
-            val cookies = CookieStore.cookies
             val cookie = FrameCodec.cookieHeader()
             if (cookie != null && cookie.isNotEmpty()) {
                 headerMaps["Cookie"] = cookie
@@ -80,10 +78,8 @@ class SboxCallJava {
                         String(bytes)
                     }
                 }
-                val statusCode = rawResponse.code
                 result
             } catch (e: Exception) {
-                val message = e.message
                 result
             }
         } else if (function == "http.post") {
@@ -98,7 +94,6 @@ class SboxCallJava {
                     headerMaps[key] = headers.getString(key)
                 }
             }
-            val cookies = CookieStore.cookies
             val cookie = FrameCodec.cookieHeader()
             if (cookie != null && cookie.isNotEmpty()) {
                 headerMaps["Cookie"] = cookie
@@ -122,7 +117,6 @@ class SboxCallJava {
                 val response = call.execute()
                 val rawResponse = response.raw()
                 if (rawResponse.isSuccessful) {
-                    val cookieStore = CookieStore.cookies
                     FrameCodec.storeCookies(rawResponse.headers("Set-Cookie"))
                     val bytes = response.body()!!.bytes()
                     result = try {
@@ -140,7 +134,6 @@ class SboxCallJava {
                 }
                 result
             } catch (e: Exception) {
-                val message = e.message
                 result
             }
         } else if (function == "http.getWebPage") {
@@ -165,7 +158,6 @@ class SboxCallJava {
                 }
             }
             if (useLastCookie) {
-                val cookies = CookieStore.cookies
                 val cookie = FrameCodec.cookieHeader()
                 if (cookie != null && cookie.isNotEmpty()) {
                     headerMaps["Cookie"] = cookie
@@ -230,7 +222,6 @@ class SboxCallJava {
                 responseObject.put("code", rawResponse.code)
                 val responseHeaders = JSONObject()
                 if (saveLastCookie) {
-                    val cookieStore = CookieStore.cookies
                     FrameCodec.storeCookies(rawResponse.headers("Set-Cookie"))
                 }
                 rawResponse.headers.forEach {

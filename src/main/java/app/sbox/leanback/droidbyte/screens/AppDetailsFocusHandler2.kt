@@ -7,7 +7,7 @@ import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 
 class AppDetailsFocusHandler2(private val viewModel: AppDetailsViewModel, private val isFocusedDelegate: MutableState<Boolean>) : (androidx.compose.ui.focus.w_2) -> Unit {
 	override fun invoke(p1: androidx.compose.ui.focus.w_2) {
-		val focusState = p1 as androidx.compose.ui.focus.x_2
+		val focusState = p1
 		// Either b() or a() being true counts as focused.
 		val focused = focusState.b() || focusState.a()
 		this.isFocusedDelegate.value = focused

@@ -174,7 +174,7 @@ class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private 
                 androidx.compose.foundation.r_2.a(
                     1.5f,
                     androidx.compose.ui.graphics.r_2.b(
-                        ((composer.m(colorScheme) as androidx.tv.material3.n0_2).s.value as androidx.compose.ui.graphics.r_2).a,
+                        (composer.m(colorScheme) as androidx.tv.material3.n0_2).s.value.a,
                         0.2f
                     )
                 ),

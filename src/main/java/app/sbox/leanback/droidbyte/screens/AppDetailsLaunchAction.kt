@@ -9,7 +9,6 @@ import app.sbox.leanback.droidbyte.viewmodel.InstallCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import org.json.JSONObject
 
 class AppDetailsLaunchAction(
     private val viewModel: AppDetailsViewModel,
@@ -20,12 +19,12 @@ class AppDetailsLaunchAction(
         // The current button state is saved before any action runs.
         viewModel.savedButtonState = viewModel.buttonState
         // action must hold a String; any value other than open or download starts an install.
-        when (viewModel.action.value as String) {
+        when (viewModel.action.value) {
             "open" -> {
                 // Any exception while launching, such as a missing package_name, is swallowed and
                 // nothing starts.
                 try {
-                    val packageName = (viewModel.details.value as JSONObject).getString("package_name")
+                    val packageName = viewModel.details.value.getString("package_name")
                     val intent = Intent(Intent.ACTION_MAIN)
                     intent.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
                     val packageManager = context.packageManager

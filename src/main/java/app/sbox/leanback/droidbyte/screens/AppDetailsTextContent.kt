@@ -62,7 +62,7 @@ class AppDetailsTextContent(
             // The text fills the width (1.0f), uses size 16, and draws r_2.e at 0.7f alpha.
             com.bumptech.glide.d_2.k(
                 androidx.compose.foundation.layout.c1_2.b(modifier, 1.0f),
-                viewModel.actionLabel.value as String,
+                viewModel.actionLabel.value,
                 null,
                 null,
                 androidx.compose.ui.graphics.r_2.b(androidx.compose.ui.graphics.r_2.e, 0.7f),

@@ -20,12 +20,12 @@ class HomeDataLoadCoroutine(
     private val viewModel: HomeViewModel,
 ) {
     suspend fun invoke() {
-        val isEmpty = (viewModel.selectedItem.value as JSONObject).length() == 0
+        val isEmpty = viewModel.selectedItem.value.length() == 0
         if (isEmpty) {
             // A missing "apps" entry or empty items throws and is swallowed, leaving selectedItem
             // empty.
             try {
-                (viewModel.cardDataByKey["apps"]!! as CardData).focusRequester.a()
+                viewModel.cardDataByKey["apps"]!!.focusRequester.a()
                 viewModel.isFocusPending = true
                 viewModel.selectedItem.value = viewModel.items[0]
             } catch (e: Exception) {
@@ -34,7 +34,7 @@ class HomeDataLoadCoroutine(
             // Cleared first, so this branch runs once per pending request.
             viewModel.isFocusPending = false
             val config = AppConfig.getInstance()
-            val type = FrameCodec.optString(viewModel.selectedItem.value as JSONObject, "type", "")!!
+            val type = FrameCodec.optString(viewModel.selectedItem.value, "type", "")!!
             // A missing type entry, list or map falls back to an empty list and an empty map.
             try {
                 val category = config.categoryMap.getJSONObject(type)

@@ -3,7 +3,6 @@ package app.sbox.leanback.droidbyte.screens
 import app.sbox.leanback.droidbyte.screens.destinations.SearchDestination
 import app.sbox.leanback.droidbyte.viewmodel.HomeViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import org.json.JSONObject
 import media.decode.FrameCodec
 
 class HomeItemClickHandler(
@@ -12,8 +11,7 @@ class HomeItemClickHandler(
     private val navigator: DestinationsNavigator
 ) : Function0<Unit> {
     override fun invoke() {
-        // viewModel.items[index] must be a JSONObject, or the cast throws before any branch runs.
-        val type = FrameCodec.optString(viewModel.items[index] as JSONObject, "type", "")!!
+        val type = FrameCodec.optString(viewModel.items[index], "type", "")!!
         // Search items navigate away; every other type becomes the selected item instead.
         if (type == "search") {
             com.bumptech.glide.d_2.h0(

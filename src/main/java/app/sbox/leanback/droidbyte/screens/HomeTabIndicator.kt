@@ -22,7 +22,7 @@ class HomeTabIndicator(
             null,
             0L,
             0L,
-            viewModel.tabsFocused.value as Boolean,
+            viewModel.tabsFocused.value,
             CircleShape,
             composer,
             0,

@@ -27,8 +27,7 @@ class HomeTabsContent(
 ) : (TabRowScope, Composer, Int) -> Unit {
 	override fun invoke(p1: TabRowScope, p2: Composer, p3: Int) {
 		val tabs = viewModel.items
-		tabs.forEachIndexed { index, item ->
-			val collection = item as JSONObject
+		tabs.forEachIndexed { index, collection ->
 			val composer = p2 as ComposerImpl
 			composer.T(-492369756)
 			var rememberedCard = composer.E()

@@ -16,7 +16,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
     suspend fun run() {
         // On the first run with an empty app, the app is only restored from the source screen's
         // lastApp and marked pending. The fields are filled on a later run.
-        if ((viewModel.app.value as JSONObject).length() == 0) {
+        if (viewModel.app.value.length() == 0) {
             viewModel.pendingLoad = true
             viewModel.app.value = when (AppDetailsViewModel.navigationState.sourceScreen) {
                 1 -> AppDetailsViewModel.lastApp
@@ -26,7 +26,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
         } else if (viewModel.pendingLoad) {
             // Cleared first, so the fields are filled at most once per pending load.
             viewModel.pendingLoad = false
-            val item = viewModel.app.value as JSONObject
+            val item = viewModel.app.value
 
             viewModel.title.value = try {
                 item.getString("title")
@@ -113,7 +113,7 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
             }
 
             viewModel.bgColors.value = try {
-                (viewModel.app.value as JSONObject).get("bgColors") as List<Color>
+                viewModel.app.value.get("bgColors") as List<Color>
             } catch (_: Exception) {
                 // If no color list is stored on the app, the default background is used.
                 Lists.of(ColorPalette.defaultBgColor)

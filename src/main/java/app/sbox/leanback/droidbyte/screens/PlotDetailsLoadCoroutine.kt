@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color
 import app.sbox.leanback.droidbyte.viewmodel.AppDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
-import org.json.JSONObject
 import theme.ColorPalette
 import util.Lists
 
@@ -12,7 +11,7 @@ class PlotDetailsLoadCoroutine(
     private val viewModel: PlotDetailsViewModel,
 ) {
     suspend fun invoke() {
-        val isEmpty = (viewModel.detailsJson.value as JSONObject).length() == 0
+        val isEmpty = viewModel.detailsJson.value.length() == 0
         // The first pass fills an empty detailsJson with a placeholder and marks the load pending.
         if (isEmpty) {
             viewModel.pending = true
@@ -30,7 +29,7 @@ class PlotDetailsLoadCoroutine(
             // A missing bgColors, or one that is not a List, falls back to the plain
             // defaultBgColor.
             val colors = try {
-                (viewModel.detailsJson.value as JSONObject).get("bgColors") as List<Color>
+                viewModel.detailsJson.value.get("bgColors") as List<Color>
             } catch (e: Exception) {
                 Lists.of(ColorPalette.defaultBgColor)
             }

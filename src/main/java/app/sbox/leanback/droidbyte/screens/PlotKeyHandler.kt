@@ -1,5 +1,6 @@
 package app.sbox.leanback.droidbyte.screens
 
+import android.view.KeyEvent
 import androidx.lifecycle.viewModelScope
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsScroll
 import app.sbox.leanback.droidbyte.viewmodel.PlotDetailsViewModel
@@ -13,14 +14,14 @@ class PlotKeyHandler(
 ) : (Any?) -> Boolean {
     override fun invoke(event: Any?): Boolean {
         val keyEvent = (event as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent
-        // Only action 0 (key down) is handled, so each press acts once.
-        if (keyEvent.getAction() == 0) {
+        // Only key down is handled, so each press acts once.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             when (keyEvent.getKeyCode()) {
                 // Up scrolls by -200 and down by +200, on the main dispatcher.
-                19 -> viewModel.viewModelScope.launch(Dispatchers.Main) { PlotDetailsScroll(viewModel, -200.0f)(this) }
-                20 -> viewModel.viewModelScope.launch(Dispatchers.Main) { PlotDetailsScroll(viewModel, 200.0f)(this) }
+                KeyEvent.KEYCODE_DPAD_UP -> viewModel.viewModelScope.launch(Dispatchers.Main) { PlotDetailsScroll(viewModel, -200.0f)(this) }
+                KeyEvent.KEYCODE_DPAD_DOWN -> viewModel.viewModelScope.launch(Dispatchers.Main) { PlotDetailsScroll(viewModel, 200.0f)(this) }
                 // Centre or Enter goes back; navigator must be non-null, or this throws.
-                23, 66 -> navigator!!.navigateUp()
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> navigator!!.navigateUp()
             }
         }
         // Always returns false, so the event is never marked consumed.

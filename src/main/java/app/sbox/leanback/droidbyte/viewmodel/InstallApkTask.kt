@@ -168,11 +168,11 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
         }
 
         val ctx: Context = app.sbox.leanback.droidbyte.SboxApplication.instance
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             try {
                 val intent = Intent("android.intent.action.VIEW")
                 intent.setDataAndType(Uri.fromFile(File(apkPath)), "application/vnd.android.package-archive")
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ctx.startActivity(intent)
                 return
             } catch (_: Exception) {}
@@ -182,8 +182,8 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
                 try {
                     val intent = Intent("android.intent.action.VIEW")
                     intent.setDataAndType(uri, "application/vnd.android.package-archive")
-                    intent.addFlags(268435456)
-                    intent.addFlags(1)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     ctx.startActivity(intent)
                     return
                 } catch (_: Exception) {
@@ -197,7 +197,7 @@ class InstallApkTask(private val viewModel: AppDetailsViewModel) {
         val fallbackIntent = Intent("android.intent.action.VIEW")
         fallbackIntent.setDataAndType(Uri.fromFile(File(apkPath)), "application/vnd.android.package-archive")
         fallbackIntent.setClassName("com.android.packageinstaller", "com.android.packageinstaller.PackageInstallerActivity")
-        fallbackIntent.addFlags(268435456)
+        fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         ctx.startActivity(fallbackIntent)
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.b
 import androidx.compose.runtime.h1_2
 import androidx.compose.ui.focus.p_2
 import androidx.compose.ui.focus.w_2
-import androidx.compose.ui.focus.x_2
 import app.sbox.leanback.droidbyte.data.CardData
 
 class FocusChangedHandler(
@@ -14,7 +13,7 @@ class FocusChangedHandler(
     private val isFocused: h1_2<Boolean>,
 ) : Function1<w_2, Unit> {
     override fun invoke(it: w_2) {
-        val focusState = it as x_2
+        val focusState = it
         isFocused.value = focusState.b() || focusState.a()
 
         // The requester is read from cardData on every call, so a replaced element is picked up.

@@ -12,7 +12,7 @@ class FocusChangedHandler2(
 ) : kotlin.jvm.internal.Lambda<Unit>(1),
     Function1<androidx.compose.ui.focus.w_2, Unit> {
     override fun invoke(focusState: androidx.compose.ui.focus.w_2) {
-        val focusStateImpl = focusState as androidx.compose.ui.focus.x_2
+        val focusStateImpl = focusState
         // The card counts as focused when either b() or a() is true. The flag is set before
         // onFocusChanged runs.
         isFocusedDelegate.value = focusStateImpl.b() || focusStateImpl.a()

@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
-import org.json.JSONObject
 import media.decode.FrameCodec
 
 suspend fun CoroutineScope.installApkCoroutine(
@@ -23,7 +22,7 @@ suspend fun CoroutineScope.installApkCoroutine(
     percent: MutableState<Float>
 ) {
     if (downloadUrl.value.isEmpty()) return
-    var version = FrameCodec.optString(DetailsStore.details.value as JSONObject, "version", "0.0.0")!!
+    var version = FrameCodec.optString(DetailsStore.details.value, "version", "0.0.0")!!
     version = version.replace(".", "")
     DetailsStore.apkPath = "${context.cacheDir.absolutePath}/apk/"
     FileTextReader.prepareDirectory(File(DetailsStore.apkPath))
