@@ -1,4 +1,4 @@
 package k3
 
-/** The rating bar's gesture strategy (PressType: DragAndPress, Press, None). */
-typealias a_2 = ui.transition.PressType
+/** The rating bar's gesture strategy (GestureStrategy: DragAndPress, Press, None). */
+typealias a_2 = ui.transition.GestureStrategy

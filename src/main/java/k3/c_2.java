@@ -1,6 +1,6 @@
 package k3;
 
-import ui.transition.ChangeStyle;
+import transition.RateChangeStrategy;
 import ui.transition.InstantChange;
 
 /** The rating bar's rate-change strategy instance. */
@@ -8,5 +8,5 @@ public final class c_2 {
     private c_2() {}
 
     /** InstantChange: the rating is shown at once, with no animation. */
-    public static final ChangeStyle a = InstantChange.INSTANCE;
+    public static final RateChangeStrategy a = InstantChange.INSTANCE;
 }

@@ -11,9 +11,9 @@ import app.sbox.leanback.droidbyte.ui.widget.ratingbar.RatingBarKt;
 import app.sbox.leanback.droidbyte.viewmodel.SplashViewModel;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import kotlin.jvm.functions.Function1;
-import ui.transition.ChangeStyle;
-import ui.transition.PressType;
-import ui.transition.SizeMode;
+import transition.RateChangeStrategy;
+import ui.transition.GestureStrategy;
+import ui.transition.RatingInterval;
 
 /** R8 merge host of static members of many origins. Each member hands on to the real API or to the app's function. */
 public final class b_2 {
@@ -27,8 +27,8 @@ public final class b_2 {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void i(Modifier modifier, float rating, ImageBitmap imageEmpty, ImageBitmap imageFilled, Color tintEmpty,
-                         Color tintFilled, int itemSize, ChangeStyle rateChangeStrategy, PressType gestureStrategy, int itemCount,
-                         int space, SizeMode ratingInterval, boolean allowZeroRating, Function1 onRatingChangeFinished,
+                         Color tintFilled, int itemSize, RateChangeStrategy rateChangeStrategy, GestureStrategy gestureStrategy, int itemCount,
+                         int space, RatingInterval ratingInterval, boolean allowZeroRating, Function1 onRatingChangeFinished,
                          Function1 onRatingChange, Composer composer, int changed, int changed1, int dflt) {
         int mask = (dflt & 0x1ff) | ((dflt >>> 10) << 9);
         RatingBarKt.ratingBar(modifier, rating, imageEmpty, imageFilled, tintEmpty, tintFilled, (float) itemSize,

@@ -1,6 +1,6 @@
 /*
  * Stand-in for tv-material3's TabRow (androidx.tv:tv-material, not obtainable here): the opt-in marker,
- * TabRowScope and its slots, TabRow (a SubcomposeLayout measured by the app's own policy z2_2, activated while a
+ * TabRowScope and its slots, TabRow (a SubcomposeLayout measured by the app's own policy TabRowMeasurePolicy, activated while a
  * tab has focus) and Tab (a focusable, clickable row that reports its focus as onFocus).
  */
 package androidx.tv.material3
@@ -48,7 +48,7 @@ fun TabRow(
     val isActivated = remember { mutableStateOf(false) }
     SubcomposeLayout(
         modifier.background(containerColor).onFocusChanged { isActivated.value = it.hasFocus },
-        measurePolicy = z2_2(isActivated, tabs, separator, indicator),
+        measurePolicy = TabRowMeasurePolicy(isActivated, tabs, separator, indicator),
     )
 }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import collection.ArrayBackedMap;
+import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
@@ -27,16 +27,17 @@ import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import retrofit2.Response;
 import com.bumptech.glide.util.ExceptionCatchingInputStream;
 import com.bumptech.glide.util.MultiClassKey;
-import util.ValueSupplier;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Each method casts first and second to the types it expects. Only methods that match how the
  * instance was built may be called.
  */
-public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, ValueSupplier {
+public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, GlideSupplier {
     // The roles of both fields depend on the constructor that was used
     public final Object first;
     public final Object second;
@@ -46,7 +47,7 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
         // getResourceClasses. Every other value builds the holder used by put.
         if (variant != 6) {
             first = new AtomicReference<>();
-            second = new ArrayBackedMap();
+            second = new ArrayMap();
             return;
         }
         first = new ArrayList<>();
@@ -155,8 +156,8 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
 
     public final void put(Class modelClass, Class resourceClass, Class transcodeClass, List resourceClasses) {
         // Writes are serialized on the map itself.
-        synchronized ((ArrayBackedMap) this.second) {
-            ((ArrayBackedMap) this.second).put(new MultiClassKey(modelClass, resourceClass, transcodeClass), resourceClasses);
+        synchronized ((ArrayMap) this.second) {
+            ((ArrayMap) this.second).put(new MultiClassKey(modelClass, resourceClass, transcodeClass), resourceClasses);
             return;
         }
     }

@@ -29,7 +29,7 @@ import lifecycle.ListenerRegistry;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
 import settings.SettingsStore;
-import transcode.InstanceFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.EncodeStrategy;
@@ -37,7 +37,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 /**
  * One class serving several roles. type changes behaviour only in setDataSource and toString.
  */
-public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Action, Lifecycle, LifecycleHost, ListenerRegistry, ResourceTranscoder, InstanceFactory {
+public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Action, Lifecycle, LifecycleHost, ListenerRegistry, ResourceTranscoder, FactoryPools.Factory {
     public int type;
 
     public FrameCodec(int type) {

@@ -20,6 +20,7 @@ import com.bumptech.glide.util.ExceptionCatchingInputStream;
 import com.bumptech.glide.util.MarkEnforcingInputStream;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Decoder adapter whose helper and decoder are cast according to kind. The casts below assume the
@@ -42,14 +43,14 @@ public final class ModelLoaderWrapper implements ResourceDecoder {
 
     @Override
     public final Resource decode(Object model, int width, int height, Options options) throws IOException {
-        BitmapResource result = null;
+        Resource result = null;
         switch (kind) {
             case 0:
                 {
                     Resource resource = ((ResourceDecoder) this.decoder).decode(model, width, height, options);
                     Resources resources = (Resources) this.helper;
                     // A null inner result is returned as null rather than wrapped.
-                    return resource != null ? new BitmapResource(resources, resource) : result;
+                    return resource != null ? LazyBitmapDrawableResource.obtain(resources, resource) : result;
                 }
             case 1:
                 {

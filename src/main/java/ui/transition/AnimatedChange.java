@@ -1,5 +1,7 @@
 package ui.transition;
 
+import transition.RateChangeStrategy;
+
 import androidx.compose.animation.core.c0_2;
 import androidx.compose.animation.core.n_2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two instances are equal exactly when their animation specs are equal. hashCode follows the spec
  * alone, which keeps it consistent with equals.
  */
-public final class AnimatedChange extends ChangeStyle {
+public final class AnimatedChange extends RateChangeStrategy {
     public final n_2 animationSpec;
 
     public AnimatedChange() {

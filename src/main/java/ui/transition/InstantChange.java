@@ -1,10 +1,12 @@
 package ui.transition;
 
+import transition.RateChangeStrategy;
+
 /**
  * Stateless change style. Every instance equals every other, so hashCode returns a fixed constant
  * to stay consistent with equals.
  */
-public final class InstantChange extends ChangeStyle {
+public final class InstantChange extends RateChangeStrategy {
     public static final InstantChange INSTANCE = new InstantChange();
 
     @Override

@@ -27,10 +27,10 @@ class VectorCacheKeysTest {
 
         val resources = ApplicationProvider.getApplicationContext<Context>().resources
         val theme = resources.newTheme()
-        assertEquals(ThemeKey(7, theme), ThemeKey(7, theme))
-        assertEquals(ThemeKey(7, theme).hashCode(), ThemeKey(7, theme).hashCode())
-        assertNotEquals(ThemeKey(7, theme), ThemeKey(8, theme))
-        assertNotEquals(ThemeKey(7, theme), ThemeKey(7, resources.newTheme().apply { applyStyle(android.R.style.Theme_Material, true) }))
-        assertEquals("id=7)", ThemeKey(7, theme).toString().substringAfterLast(", "))
+        assertEquals(Key(7, theme), Key(7, theme))
+        assertEquals(Key(7, theme).hashCode(), Key(7, theme).hashCode())
+        assertNotEquals(Key(7, theme), Key(8, theme))
+        assertNotEquals(Key(7, theme), Key(7, resources.newTheme().apply { applyStyle(android.R.style.Theme_Material, true) }))
+        assertEquals("id=7)", Key(7, theme).toString().substringAfterLast(", "))
     }
 }

@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.math.ceil
 import transition.ShimmerData
-import ui.transition.ChangeStyle
+import transition.RateChangeStrategy
 import ui.transition.InstantChange
-import ui.transition.PressType
-import ui.transition.SizeMode
+import ui.transition.GestureStrategy
+import ui.transition.RatingInterval
 
 /*
  * Stand-in for the Compose rating-bar library's host (RatingBar), its item intervals and its
@@ -56,7 +56,7 @@ fun calculateRating(
     ratingBarWidth: Float,
     adjustedSpacePx: Float,
     itemCount: Int,
-    ratingInterval: SizeMode,
+    ratingInterval: RatingInterval,
     isZeroRatingAllowed: Boolean,
 ): Float {
     var rating = when {
@@ -78,15 +78,15 @@ fun calculateRating(
         }
     }
     rating = when (ratingInterval) {
-        SizeMode.Full -> ceil(rating)
-        SizeMode.Half -> ceil(rating * 2) / 2f
-        SizeMode.Unconstrained -> rating
+        RatingInterval.Full -> ceil(rating)
+        RatingInterval.Half -> ceil(rating * 2) / 2f
+        RatingInterval.Unconstrained -> rating
     }
     if (!isZeroRatingAllowed) {
         val least = when (ratingInterval) {
-            SizeMode.Full -> 1f
-            SizeMode.Half -> 0.5f
-            SizeMode.Unconstrained -> Float.MIN_VALUE
+            RatingInterval.Full -> 1f
+            RatingInterval.Half -> 0.5f
+            RatingInterval.Unconstrained -> Float.MIN_VALUE
         }
         rating = rating.coerceAtLeast(least)
     }
@@ -107,11 +107,11 @@ fun RatingBar(
     tintEmpty: Color?,
     tintFilled: Color?,
     itemSize: Dp = Dp.Unspecified,
-    rateChangeStrategy: ChangeStyle = InstantChange.INSTANCE,
-    gestureStrategy: PressType = PressType.DragAndPress,
+    rateChangeStrategy: RateChangeStrategy = InstantChange.INSTANCE,
+    gestureStrategy: GestureStrategy = GestureStrategy.DragAndPress,
     itemCount: Int = 5,
     space: Dp = 0.dp,
-    ratingInterval: SizeMode = SizeMode.Unconstrained,
+    ratingInterval: RatingInterval = RatingInterval.Unconstrained,
     allowZeroRating: Boolean = true,
     onRatingChangeFinished: ((Float) -> Unit)? = null,
     onRatingChange: (Float) -> Unit,
@@ -148,7 +148,7 @@ fun RatingBar(
     }
 
     var gestures: Modifier = Modifier
-    if (gestureStrategy == PressType.DragAndPress) {
+    if (gestureStrategy == GestureStrategy.DragAndPress) {
         gestures = gestures.pointerInput(itemIntervals) {
             RatingDragSuspend(
                 onRatingChangeFinished, animatableRating, itemIntervals, spacePx, itemCount,
@@ -156,7 +156,7 @@ fun RatingBar(
             ).invoke(this)
         }
     }
-    if (gestureStrategy != PressType.None) {
+    if (gestureStrategy != GestureStrategy.None) {
         gestures = gestures.pointerInput(itemIntervals) {
             detectTapGestures(
                 onTap = RatingChangeHandler(

@@ -63,7 +63,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import ui.transition.PressType
+import ui.transition.GestureStrategy
 
 /** The shared UI pieces composed with catalog data from the catalog server stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -162,7 +162,7 @@ class SharedUiTest {
             Box(Modifier.background(Color.Black)) {
                 RatingBar(
                     modifier = Modifier.testTag("bar"), rating = rating.value, imageEmpty = star, imageFilled = star,
-                    tintEmpty = Color.Blue, tintFilled = Color.Red, itemSize = 30.dp, gestureStrategy = PressType.DragAndPress,
+                    tintEmpty = Color.Blue, tintFilled = Color.Red, itemSize = 30.dp, gestureStrategy = GestureStrategy.DragAndPress,
                     onRatingChange = { rating.value = it },
                 )
             }

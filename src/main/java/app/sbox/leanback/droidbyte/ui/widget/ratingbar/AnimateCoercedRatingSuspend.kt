@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import ui.transition.AnimatedChange
-import ui.transition.ChangeStyle as RateChangeStrategy
+import transition.RateChangeStrategy
 
 class AnimateCoercedRatingSuspend(
     private val rateChangeStrategy: RateChangeStrategy,

@@ -5,15 +5,15 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.transition.ChangeStyle as RateChangeStrategy
-import ui.transition.SizeMode
+import transition.RateChangeStrategy
+import ui.transition.RatingInterval
 
 class RatingChangeHandler(
     private val itemIntervals: List<ItemInterval>,
     private val ratingBarWidth: Float,
     private val adjustedSpacePx: Float,
     private val itemCount: Int,
-    private val ratingInterval: SizeMode,
+    private val ratingInterval: RatingInterval,
     private val allowZeroRating: Boolean,
     private val onRatingChange: (Float) -> Unit,
     private val onRatingChangeFinished: ((Float) -> Unit)?,

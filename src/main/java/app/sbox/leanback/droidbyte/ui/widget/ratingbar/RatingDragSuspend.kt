@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
-import ui.transition.SizeMode
+import ui.transition.RatingInterval
 
 class RatingDragSuspend(
     private val onRatingChangeFinished: ((Float) -> Unit)?,
@@ -13,7 +13,7 @@ class RatingDragSuspend(
     private val itemIntervals: List<ItemInterval>,
     private val adjustedSpacePx: Float,
     private val itemCount: Int,
-    private val ratingInterval: SizeMode,
+    private val ratingInterval: RatingInterval,
     private val allowZeroRating: Boolean,
     private val onRatingChange: (Float) -> Unit,
     private val coroutineScope: CoroutineScope,

@@ -5,14 +5,14 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.transition.SizeMode
+import ui.transition.RatingInterval
 
 class RatingPointerChangeHandler(
     private val itemIntervals: List<ItemInterval>,
     private val ratingBarWidth: Float,
     private val adjustedSpacePx: Float,
     private val itemCount: Int,
-    private val ratingInterval: SizeMode,
+    private val ratingInterval: RatingInterval,
     private val allowZeroRating: Boolean,
     private val onRatingChange: (Float) -> Unit,
     private val coroutineScope: CoroutineScope,

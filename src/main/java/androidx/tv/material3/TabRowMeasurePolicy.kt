@@ -13,7 +13,7 @@ import kotlin.math.max
  * the indicator is placed over them.
  */
 @OptIn(ExperimentalTvMaterial3Api::class)
-class z2_2(
+class TabRowMeasurePolicy(
     val isActivated: MutableState<Boolean>,
     val tabs: @Composable TabRowScope.() -> Unit,
     val separator: @Composable () -> Unit,

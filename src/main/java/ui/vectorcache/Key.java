@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cache key made of a theme and an id. Equals and hashCode both use exactly these two fields.
  */
-public final class ThemeKey {
+public final class Key {
     public final Resources.Theme theme;
     public final int id;
 
-    public ThemeKey(int id, Resources.Theme theme) {
+    public Key(int id, Resources.Theme theme) {
         this.theme = theme;
         this.id = id;
     }
@@ -21,10 +21,10 @@ public final class ThemeKey {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ThemeKey)) {
+        if (!(o instanceof Key)) {
             return false;
         }
-        ThemeKey other = (ThemeKey) o;
+        Key other = (Key) o;
         Resources.Theme otherTheme = other.theme;
         if (!Intrinsics.areEqual(this.theme, otherTheme)) {
             return false;

@@ -3,7 +3,7 @@ package ui.transition;
 /**
  * Press modes, from drag plus press down to none.
  */
-public enum PressType {
+public enum GestureStrategy {
     DragAndPress,
     Press,
     None

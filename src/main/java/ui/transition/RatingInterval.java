@@ -3,7 +3,7 @@ package ui.transition;
 /**
  * Sizing choices: full, half, or no size constraint.
  */
-public enum SizeMode {
+public enum RatingInterval {
     Full,
     Half,
     Unconstrained
