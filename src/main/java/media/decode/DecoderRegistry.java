@@ -6,7 +6,6 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -111,13 +110,12 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
     }
 
     public final byte[] obtainByteArray(int size) {
-        Object pool;
-        Object arrayPool = pool = this.second;
+        Object arrayPool = this.second;
         // Without a pool, a fresh array is allocated.
-        if ((ArrayPool) pool == null) {
+        if (arrayPool == null) {
             return new byte[size];
         }
-        return (byte[]) ((ArrayPool) arrayPool).get(size, byte[].class);
+        return ((ArrayPool) arrayPool).get(size, byte[].class);
     }
 
     @Override
@@ -151,12 +149,12 @@ public final class DecoderRegistry implements ResourceEncoder, DecodeCallbacks, 
 
     @Override
     public final Object get() {
-        return (ConnectivityManager) ((Context) first).getSystemService("connectivity");
+        return ((Context) first).getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public final void put(Class modelClass, Class resourceClass, Class transcodeClass, List resourceClasses) {
         // Writes are serialized on the map itself.
-        synchronized ((ArrayMap) this.second) {
+        synchronized (this.second) {
             ((ArrayMap) this.second).put(new MultiClassKey(modelClass, resourceClass, transcodeClass), resourceClasses);
             return;
         }

@@ -71,7 +71,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
             if (header.length() != 0) {
                 header = header.concat("; ");
             }
-            header = header + name + "=" + (String) CookieStore.cookies.get(name);
+            header = header + name + "=" + CookieStore.cookies.get(name);
         }
         return header;
     }
@@ -98,8 +98,8 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
         }
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            String[] parts = (String[]) kotlin.text.k_2.i1(((String[]) kotlin.text.k_2.i1((String) headers.get(i),
-                    new String[]{";"}).toArray(new String[0]))[0], new String[]{"="}).toArray(new String[0]);
+            String[] parts = kotlin.text.k_2.i1(kotlin.text.k_2.i1((String) headers.get(i),
+                    new String[]{";"}).toArray(new String[0])[0], new String[]{"="}).toArray(new String[0]);
             String name = parts[0];
             int length = parts.length;
             String value = "";
@@ -154,7 +154,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
             success = true;
         } catch (IOException e) {
             // A write failure is logged at warn level and reported as false.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             success = false;
@@ -180,7 +180,7 @@ public final class FrameCodec implements FrameDataSetter, ResourceEncoder, Actio
         copy: {
             // Reuse the backing array when it covers the whole buffer
             if (safeArray != null && safeArray.offset == 0) {
-                int length = ((byte[]) safeArray.data).length;
+                int length = safeArray.data.length;
                 if (safeArray.limit == length) {
                     bytes = buffer.array();
                     break copy;

@@ -59,7 +59,7 @@ public final class ModelLoaderWrapper implements ResourceDecoder {
                     // Conversion runs only when the drawable was found. Otherwise null is
                     // returned.
                     if (resource != null) {
-                        Drawable drawable = (Drawable) ((DrawableResource) resource).get();
+                        Drawable drawable = ((DrawableResource) resource).get();
                         result = DrawableToBitmapConverter.convert((BitmapPool) this.helper, drawable, width, height);
                     }
                     return result;
