@@ -23,8 +23,8 @@ import org.json.JSONObject;
 public final class AppConfig {
     public JSONObject appConfig;
     public final JSONObject categoryMap = new JSONObject();
-    public JSONObject extraConfig = new JSONObject();
-    public ArrayList<JSONObject> pendingItems = new ArrayList<>();
+    public JSONObject categoryById = new JSONObject();
+    public ArrayList<JSONObject> categories = new ArrayList<>();
     public static volatile AppConfig instance;
     public static final r_2 companion = new r_2(26, 0);
 

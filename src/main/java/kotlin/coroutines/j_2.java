@@ -27,9 +27,9 @@ public final class j_2 {
     }
 
     /**
-     * The app's exit-hint overlay, drawn over every screen: while MainActivity.titleState holds a text, InfoPanelContent
+     * The app's exit-hint overlay, drawn over every screen: while MainActivity.exitHint holds a text, InfoPanelContent
      * shows it (sized by the configuration's screen width), and the ClearTextAfterDelayCoroutine effect (keyed on that
-     * text) raises MainActivity.flagState and clears the text after 2 s. Restartable, with ContentUpdateLambda as its
+     * text) raises MainActivity.exitHintShown and clears the text after 2 s. Restartable, with ContentUpdateLambda as its
      * restart lambda.
      */
     public static void v(Composer composer, int changed) {
@@ -37,7 +37,7 @@ public final class j_2 {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = MainActivity.titleState.getValue();
+            String title = MainActivity.exitHint.getValue();
             EffectsKt.LaunchedEffect(title, new ClearTextAfterDelayCoroutine(), composer, 64);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             AnimatedVisibilityKt.AnimatedVisibility(!title.isEmpty(), null, null, null, null, new InfoPanelContent(configuration),

@@ -7,13 +7,13 @@ class ClearTextAfterDelayCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A non-empty title raises the flag and clears the title after 2000 ms. The flag stays
         // true until this runs again with an empty title.
-        if (MainActivity.titleState.value.isEmpty()) {
-            MainActivity.flagState.value = false
+        if (MainActivity.exitHint.value.isEmpty()) {
+            MainActivity.exitHintShown.value = false
         } else {
-            MainActivity.flagState.value = true
+            MainActivity.exitHintShown.value = true
             // If the coroutine is cancelled during this delay, the title is not cleared.
             delay(2000)
-            MainActivity.titleState.value = ""
+            MainActivity.exitHint.value = ""
         }
     }
 }

@@ -189,7 +189,7 @@ class InfoPanelContent(
         androidx.compose.material.k_2.a(iconPainter, "Info", iconModifier, contentColor, composer, 3512, 0)
         androidx.compose.foundation.layout.i_2.c(androidx.compose.foundation.layout.c1_2.g(Modifier, 5f), composer)
         // The title is read during composition, so each composition shows its current value.
-        val message = MainActivity.titleState.value
+        val message = MainActivity.exitHint.value
         val fontWeight = androidx.compose.ui.text.font.n_2.s
         com.bumptech.glide.d_2.k(
             null, message, null, null, contentColor, com.bumptech.glide.e_2.Q(13, composer), null, fontWeight,

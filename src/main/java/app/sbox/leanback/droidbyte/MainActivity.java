@@ -58,7 +58,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // The content coroutine starts in the shared lifecycle scope and receives contentProvider.
         y_2.s(scope, null, 0, new RepeatOnStartedCoroutine(this, null, (kotlin.jvm.functions.Function2) contentProvider), 3);
     }
-    public static final MutableState<String> titleState;
+    public static final MutableState<String> exitHint;
 
     static {
         String title = "";
@@ -69,15 +69,15 @@ public final class MainActivity extends Hilt_MainActivity {
         androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector notificationList = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector.Companion.getEMPTY();
         SnapshotKt.currentSnapshot().getSnapshotId();
         com.bumptech.glide.f_2.b0(flag);
-        // titleState starts as the empty string and flagState as false.
-        titleState = com.bumptech.glide.f_2.b0(title);
-        flagState = com.bumptech.glide.f_2.b0(flag);
+        // exitHint starts as the empty string and exitHintShown as false.
+        exitHint = com.bumptech.glide.f_2.b0(title);
+        exitHintShown = com.bumptech.glide.f_2.b0(flag);
 
     }
     /**
      * This blank final is set exactly once, in the static block above.
      */
-    public static final MutableState<Boolean> flagState;
+    public static final MutableState<Boolean> exitHintShown;
 
 
 }

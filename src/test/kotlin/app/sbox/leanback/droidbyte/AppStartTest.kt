@@ -97,16 +97,16 @@ class AppStartTest {
     @Test fun exitHintShowsTheTitleRaisesTheFlagAndClearsAfterTwoSeconds() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        MainActivity.titleState.value = "Press back again to exit"
+        MainActivity.exitHint.value = "Press back again to exit"
         idle(Duration.ofMillis(100))
-        assertTrue(MainActivity.flagState.value)
+        assertTrue(MainActivity.exitHintShown.value)
         assertTrue(texts(activity).contains("Press back again to exit"))
         // the effect's delay runs on the coroutines' own clock (real time), its resumption on the main looper
         Thread.sleep(2000)
         idle(Duration.ofMillis(2000))
-        assertEquals("", MainActivity.titleState.value)
+        assertEquals("", MainActivity.exitHint.value)
         idle(Duration.ofMillis(1000))
-        assertFalse(MainActivity.flagState.value)
+        assertFalse(MainActivity.exitHintShown.value)
         assertFalse(texts(activity).contains("Press back again to exit"))
     }
 

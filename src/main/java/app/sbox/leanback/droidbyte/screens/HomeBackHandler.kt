@@ -17,15 +17,15 @@ class HomeBackHandler(
         } catch (e: Exception) {
         }
 
-        // Same two-step exit as BACK_KEY: with flagState set the app exits, otherwise the hint is
+        // Same two-step exit as BACK_KEY: with exitHintShown set the app exits, otherwise the hint is
         // shown.
-        val exitFlag = MainActivity.flagState.value
+        val exitFlag = MainActivity.exitHintShown.value
         if (exitFlag) {
-            MainActivity.titleState.value = ""
+            MainActivity.exitHint.value = ""
             AppConfig.getInstance()
             AppConfig.exitApp()
         } else {
-            MainActivity.titleState.value = androidx.work.r_2.b().getString(R.string.msg_back_key_exit)
+            MainActivity.exitHint.value = androidx.work.r_2.b().getString(R.string.msg_back_key_exit)
         }
         return Unit
     }

@@ -38,17 +38,17 @@ class HomeDataLoadCoroutine(
             // A missing type entry, list or map falls back to an empty list and an empty map.
             try {
                 val category = config.categoryMap.getJSONObject(type)
-                config.pendingItems = category.get("list") as ArrayList<JSONObject>
-                config.extraConfig = category.getJSONObject("map")
+                config.categories = category.get("list") as ArrayList<JSONObject>
+                config.categoryById = category.getJSONObject("map")
             } catch (e: Exception) {
-                config.extraConfig = JSONObject()
-                config.pendingItems = ArrayList()
+                config.categoryById = JSONObject()
+                config.categories = ArrayList()
             }
             // Rows are rebuilt from scratch; each item gets a fresh CardData and its own
             // HomeCardLoader coroutine before it is added.
             viewModel.rows.clear()
             try {
-                for (item in AppConfig.getInstance().pendingItems) {
+                for (item in AppConfig.getInstance().categories) {
                     item.put("cardData", CardData())
                     viewModel.viewModelScope.launch { HomeCardLoader(item, viewModel)(this) }
                     viewModel.rows.add(item)

@@ -13,13 +13,13 @@ class ListInitOrBackKey(val kind: Int) : () -> Any {
             0 -> androidx.tv.foundation.lazy.list.z0_2(0, 0)
             else -> {
                 // A second back press exits, the first one only shows the hint
-                if (MainActivity.flagState.value) {
+                if (MainActivity.exitHintShown.value) {
                     // The hint is cleared before the app exits.
-                    MainActivity.titleState.value = ""
+                    MainActivity.exitHint.value = ""
                     AppConfig.getInstance()
                     AppConfig.exitApp()
                 } else {
-                    MainActivity.titleState.value = androidx.work.r_2.b().getString(R.string.msg_back_key_exit)
+                    MainActivity.exitHint.value = androidx.work.r_2.b().getString(R.string.msg_back_key_exit)
                 }
                 Unit
             }

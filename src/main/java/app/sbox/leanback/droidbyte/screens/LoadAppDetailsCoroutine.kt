@@ -79,9 +79,9 @@ internal class LoadAppDetailsCoroutine(private val viewModel: AppDetailsViewMode
                 val categories = item.getJSONArray("categories")
                 for (j in 0 until categories.length()) {
                     try {
-                        // Category ids are looked up as string keys in extraConfig. Unknown ids
+                        // Category ids are looked up as string keys in categoryById. Unknown ids
                         // and empty names are skipped, and the names are joined with ", ".
-                        val name = AppConfig.load().extraConfig
+                        val name = AppConfig.load().categoryById
                             .getJSONObject(categories.getInt(j).toString()).getString("name")
                             .toString()
                         if (name.isNotEmpty()) {

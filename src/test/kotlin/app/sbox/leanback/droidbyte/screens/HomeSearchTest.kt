@@ -98,7 +98,7 @@ class HomeSearchTest {
         app.press(KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(home().tabsFocused.value)
         app.press(KeyEvent.KEYCODE_BACK)
-        assertEquals("Press back again to exit", MainActivity.titleState.value)
+        assertEquals("Press back again to exit", MainActivity.exitHint.value)
         assertEquals("home", app.route())
     }
 

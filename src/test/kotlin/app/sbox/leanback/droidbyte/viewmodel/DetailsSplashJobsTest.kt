@@ -198,7 +198,7 @@ class DetailsSplashJobsTest {
     @Test fun detailsLoadTakesTheStagedAppThenFillsItsHeader() {
         val config = AppConfig.getInstance()
         config.loadCategories("apps")
-        config.extraConfig = config.categoryMap.getJSONObject("apps").getJSONObject("map")
+        config.categoryById = config.categoryMap.getJSONObject("apps").getJSONObject("map")
         val item = listedApp()
         AppDetailsViewModel.cache(item)
         val vm = AppDetailsViewModel()
@@ -220,7 +220,7 @@ class DetailsSplashJobsTest {
     @Test fun aRatingThatIsNoNumberLeavesTheRestOfTheDetailsLoad() {
         val config = AppConfig.getInstance()
         config.loadCategories("apps")
-        config.extraConfig = config.categoryMap.getJSONObject("apps").getJSONObject("map")
+        config.categoryById = config.categoryMap.getJSONObject("apps").getJSONObject("map")
         AppDetailsViewModel.cache(listedApp().put("avg_rating", "n/a"))
         val vm = AppDetailsViewModel()
         runBlocking { LoadAppDetailsCoroutine(vm).run() }
