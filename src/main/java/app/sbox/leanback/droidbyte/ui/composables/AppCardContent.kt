@@ -200,7 +200,7 @@ class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, 
                     androidx.compose.foundation.r_2.c(com.bumptech.glide.f_2.h0(com.bumptech.glide.f_2.q0(DrawableIds.apk_install_w,
                         composerImpl), composerImpl), "",
                         androidx.compose.foundation.layout.i_2.m(androidx.compose.ui.draw.i_2.d(androidx.compose.ui.draw.i_2.b(c1_2.e(16),
-                            p.i_2.a(3)), CardDrawLambdas.installedIconBackground), 1), null, null, 0.0f, null, composerImpl, 56, 120)
+                            p.i_2.a(3)), DrawBehindLambda.installedIconBackground), 1), null, null, 0.0f, null, composerImpl, 56, 120)
                 }
                 composerImpl.u(false)
             }
@@ -215,7 +215,7 @@ class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, 
             androidx.compose.foundation.layout.i_2.c(LayoutWeightElement(weight, true), composerImpl)
             val verticalAlignment = androidx.compose.ui.a_2.x
             val ratingRowModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.ui.draw.i_2.d(androidx.compose.ui.draw.i_2.b(baseModifier,
-                p.i_2.a(3)), CardDrawLambdas.ratingBackground), 2)
+                p.i_2.a(3)), DrawBehindLambda.ratingBackground), 2)
             composerImpl.T(693286680)
             val rowPolicy: o0_2 = z0_2.a(androidx.compose.foundation.layout.h_2.a, verticalAlignment, composerImpl)
             composerImpl.T(-1323940314)
@@ -268,7 +268,7 @@ class AppCardContent(private val item: JSONObject, private val onclick: w5.a_2, 
             // The rating is scaled to a 0–1 fraction of five stars. For example, 4.5 / 5.0 = 0.9,
             // and 0 gives 0.0.
             k5.b_2.i(null, rating / 5.0f, star, star, androidx.compose.ui.graphics.r_2(ratingColor),
-                androidx.compose.ui.graphics.r_2(white), 12, ratingStyle, ratingMode, 1, 0, null, false, null, CardDrawLambdas.onRatingChange,
+                androidx.compose.ui.graphics.r_2(white), 12, ratingStyle, ratingMode, 1, 0, null, false, null, DrawBehindLambda.onRatingChange,
                 composerImpl, 115044912, 196662, 29185)
             androidx.compose.foundation.layout.i_2.c(c1_2.g(baseModifier, 5), composerImpl)
             // The label uses Float.toString, so 4.5 shows "4.5" and 4 shows "4.0".

@@ -45,9 +45,9 @@ class DrawBehindLambda(
     }
 
     companion object {
-        val imageScrim = DrawBehindLambda(0)
-        val lightScrim = DrawBehindLambda(1)
-        val overlayScrim = DrawBehindLambda(2)
-        val fadeScrim = DrawBehindLambda(3)
+        val fallbackBackground = DrawBehindLambda(0)
+        val installedIconBackground = DrawBehindLambda(1)
+        val ratingBackground = DrawBehindLambda(2)
+        val onRatingChange = DrawBehindLambda(3)
     }
 }

@@ -89,7 +89,7 @@ class PosterImageContent(private val item: JSONObject, private val onclick: w5.a
             composerImpl.u(false)
             val boxAlignment = androidx.compose.ui.a_2.r
             val fillMaxSize: Modifier = c1_2.c
-            val boxModifier = androidx.compose.ui.draw.i_2.d(fillMaxSize, CardDrawLambdas.fallbackBackground)
+            val boxModifier = androidx.compose.ui.draw.i_2.d(fillMaxSize, DrawBehindLambda.fallbackBackground)
             composerImpl.T(733328855)
             val boxPolicy: o0_2 = androidx.compose.foundation.layout.t_2.c(boxAlignment, false, composerImpl)
             composerImpl.T(-1323940314)
