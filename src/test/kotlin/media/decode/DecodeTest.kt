@@ -56,18 +56,18 @@ class DecodeTest {
     /** Kind 2 decodes a PNG stream to a bitmap through Glide's Downsampler; kind 0 wraps that as a BitmapDrawable. */
     @Test fun streamDecodesToABitmapAndWrapsAsADrawable() {
         val downsampler = Downsampler(listOf(DefaultImageHeaderParser()), context.resources.displayMetrics, bitmapPool, arrayPool)
-        val streamDecoder = ModelLoaderWrapper(downsampler, 2, arrayPool)
+        val streamDecoder = DecoderAdapter(downsampler, 2, arrayPool)
         val bitmap = streamDecoder.decode(ByteArrayInputStream(png(5, 3)), 5, 3, Options())!!.get() as Bitmap
         assertEquals(5 to 3, bitmap.width to bitmap.height)
 
-        val drawableDecoder = ModelLoaderWrapper(context.resources, streamDecoder)
+        val drawableDecoder = DecoderAdapter(context.resources, streamDecoder)
         val drawable = drawableDecoder.decode(ByteArrayInputStream(png(5, 3)), 5, 3, Options())!!.get() as BitmapDrawable
         assertEquals(5 to 3, drawable.bitmap.width to drawable.bitmap.height)
     }
 
     /** Kind 1 takes only android.resource URIs and turns the drawable they name into a bitmap. */
     @Test fun resourceUriDecodesToABitmap() {
-        val decoder = ModelLoaderWrapper(ResourceDrawableDecoder(context), 1, bitmapPool)
+        val decoder = DecoderAdapter(ResourceDrawableDecoder(context), 1, bitmapPool)
         val uri = Uri.parse("android.resource://${context.packageName}/${R.drawable.app_icon}")
         assertTrue(decoder.handles(uri, Options()))
         assertTrue(!decoder.handles(Uri.parse("file:///icon.png"), Options()))

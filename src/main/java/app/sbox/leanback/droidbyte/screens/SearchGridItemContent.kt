@@ -38,7 +38,7 @@ class SearchGridItemContent(private val pagingItems: androidx.paging.compose.d_2
                 0,
                 0,
                 SearchColorUpdater(viewModel, item),
-                SearchFocusRequester(viewModel),
+                SearchFocusRequesterHandler(viewModel),
                 null,
                 SearchOpenDetailsAction(viewModel, navigator, item),
                 composer,

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
  * Decoder adapter whose helper and decoder are cast according to kind. The casts below assume the
  * constructor received matching types.
  */
-public final class ModelLoaderWrapper implements ResourceDecoder {
+public final class DecoderAdapter implements ResourceDecoder {
     // 0 wraps a bitmap decoder, 1 decodes android.resource URIs, anything else decodes streams
     public final int kind;
     public final Object helper;
@@ -35,7 +35,7 @@ public final class ModelLoaderWrapper implements ResourceDecoder {
     /**
      * Kind 0: helper is the Resources and decoder is the inner bitmap decoder.
      */
-    public ModelLoaderWrapper(Resources helper, ResourceDecoder decoder) {
+    public DecoderAdapter(Resources helper, ResourceDecoder decoder) {
         kind = 0;
         this.helper = helper;
         this.decoder = decoder;
@@ -117,7 +117,7 @@ public final class ModelLoaderWrapper implements ResourceDecoder {
     /**
      * General constructor. kind decides how helper and decoder are cast in decode and handles.
      */
-    public ModelLoaderWrapper(Object decoder, int kind, Object helper) {
+    public DecoderAdapter(Object decoder, int kind, Object helper) {
         this.kind = kind;
         this.decoder = decoder;
         this.helper = helper;

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import app.sbox.leanback.droidbyte.viewmodel.SearchViewModel
 
-class SearchFocusRequester(
+class SearchFocusRequesterHandler(
     private val viewModel: SearchViewModel
 ) : Function2<FocusState, FocusRequester, Unit> {
     override fun invoke(p1: FocusState, p2: FocusRequester) {
