@@ -28,21 +28,21 @@ class HomeRowItemsContent(private val pagingItems: d_2<JSONObject>, private val 
 			// Throws when b(p2) returns null for this index.
 			val item = this.pagingItems.b(p2)!!
 			val itemCount = this.pagingItems.c()
-			val hoverAction = BgColorsUpdater(this.viewModel, item)
-			val itemContent = p3 as ComposerImpl
-			itemContent.T(1157296644)
-			val changed = itemContent.g(this.onFocusChanged)
-			var focusWrapper = itemContent.E()
+			val onPaletteColor = BgColorsUpdater(this.viewModel, item)
+			val composer = p3 as ComposerImpl
+			composer.T(1157296644)
+			val changed = composer.g(this.onFocusChanged)
+			var focusWrapper = composer.E()
 			// A new wrapper is built when g() reports a different onFocusChanged or the slot is
 			// empty. Otherwise the stored wrapper is reused.
 			if (changed || focusWrapper == androidx.compose.runtime.k_2.n) {
 				focusWrapper = FocusChangedWrapper(this.onFocusChanged as Function2<androidx.compose.ui.focus.FocusState, androidx.compose.ui.focus.FocusRequester, Unit>)
-				itemContent.e0(focusWrapper)
+				composer.e0(focusWrapper)
 			}
-			itemContent.u(false)
+			composer.u(false)
 
 			// Only the 0x70 bits of p4 are kept, plus 8. For example, p4 = 0x25 gives 0x28.
-			com.bumptech.glide.e_2.i(item, p2, itemCount, hoverAction, focusWrapper as Function2<*, *, *>, LastItemFocusHandler(p2, this.pagingItems), OpenDetailsAction(this.viewModel, this.navigator, item), itemContent, p4 and 0x70 or 8, 0)
+			com.bumptech.glide.e_2.i(item, p2, itemCount, onPaletteColor, focusWrapper as Function2<*, *, *>, LastItemFocusHandler(p2, this.pagingItems), OpenDetailsAction(this.viewModel, this.navigator, item), composer, p4 and 0x70 or 8, 0)
 		}
 	}
 

@@ -32,24 +32,24 @@ class TabItemContent(
             composer
         )
         composer.startReplaceableGroup(-1323940314)
-        val currentDensity = composer.compoundKeyHash
-        val layoutDirection = composer.currentCompositionLocalMap
-        val canvasModifier = androidx.compose.ui.node.m_2.b
+        val keyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val nodeFactory = androidx.compose.ui.node.m_2.b
         val composed = androidx.compose.ui.layout.w_2.l(Modifier)
         if (composer.applier !is Applier<*>) t6.b_2.z()
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(canvasModifier)
+            composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
         com.bumptech.glide.d_2.l0(composer, measurePolicy, androidx.compose.ui.node.m_2.f)
-        com.bumptech.glide.d_2.l0(composer, layoutDirection, androidx.compose.ui.node.m_2.e)
-        val layoutDirectionKey = androidx.compose.ui.node.m_2.i
+        com.bumptech.glide.d_2.l0(composer, localMap, androidx.compose.ui.node.m_2.e)
+        val setKeyHash = androidx.compose.ui.node.m_2.i
         // Written again only when inserting or when the remembered value differs from
         // compoundKeyHash.
-        if (composer.inserting || composer.rememberedValue() != currentDensity) {
-            androidx.activity.b_2.B(currentDensity, composer, currentDensity, layoutDirectionKey)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            androidx.activity.b_2.B(keyHash, composer, keyHash, setKeyHash)
         }
         androidx.activity.b_2.C(0, composed, androidx.compose.runtime.q2(composer), composer, 2058660585)
         val columnScope = androidx.compose.foundation.layout.b1_2.a
