@@ -36,10 +36,10 @@ import androidx.tv.material3.s
 class AppDetailsItemContent(private val viewModel: AppDetailsViewModel, private val navigator: DestinationsNavigator?, private val childPadding: Padding, private val context: Context) :
     kotlin.jvm.internal.Lambda<Any>(3), (Any?, Any?, Any?) -> Any {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
-        val int = (p2 as Number).toInt()
-        // With (int and 0x51) == 0x10 and C() true, only O() runs and nothing below is rebuilt;
+        val changed = (p2 as Number).toInt()
+        // With (changed and 0x51) == 0x10 and C() true, only O() runs and nothing below is rebuilt;
         // e.g. 0x10 or 0x30 qualify, 0x11 does not.
-        if ((int and 0x00000051) == 0x00000010 && (p1 as androidx.compose.runtime.t_2).C()) {
+        if ((changed and 0x00000051) == 0x00000010 && (p1 as androidx.compose.runtime.t_2).C()) {
             p1.O()
         } else {
             val composer = p1 as androidx.compose.runtime.t_2

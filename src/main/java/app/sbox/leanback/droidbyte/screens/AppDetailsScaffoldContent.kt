@@ -20,15 +20,15 @@ class AppDetailsScaffoldContent(
     private val navigator: DestinationsNavigator,
 ) : Function3<androidx.compose.foundation.interaction.l_2, androidx.compose.runtime.l_2, Int, Any> {
     override fun invoke(sources: androidx.compose.foundation.interaction.l_2, composer: androidx.compose.runtime.l_2, changed: Int): Any {
-        var changed2 = changed
+        var dirty = changed
         // Mask 14 covers the three low bits for sources; when none is set, the g(sources) check
         // picks 4 or 2.
-        if ((changed2 and 14) == 0) {
-            changed2 = changed2 or (if ((composer as androidx.compose.runtime.t_2).g(sources)) 4 else 2)
+        if ((dirty and 14) == 0) {
+            dirty = dirty or (if ((composer as androidx.compose.runtime.t_2).g(sources)) 4 else 2)
         }
         // 91 is 0b1011011 and 18 is 0b0010010, so this holds only when both tracked inputs carry
         // the pattern 2 and C() agrees.
-        val condition = (changed2 and 91) == 18 && (composer as androidx.compose.runtime.t_2).C()
+        val condition = (dirty and 91) == 18 && (composer as androidx.compose.runtime.t_2).C()
         if (condition) {
             (composer as androidx.compose.runtime.t_2).O()
         } else {
@@ -61,7 +61,7 @@ class AppDetailsScaffoldContent(
                 1,
             )
             val surfaceScale = androidx.tv.material3.r_2.d(1.0f, 5)
-            // The sources bits move left by 3 into mask 0x70, e.g. changed2 = 4 gives 32, then
+            // The sources bits move left by 3 into mask 0x70, e.g. dirty = 4 gives 32, then
             // 0x30000000 is OR'd on.
             surface.a(
                 AppDetailsClickAction(viewModel, navigator),
@@ -75,7 +75,7 @@ class AppDetailsScaffoldContent(
                 null,
                 kotlin.jvm.internal.h_2.p(composer, -477477934, AppDetailsTextContent(viewModel)),
                 composer,
-                changed2 shl 3 and 0x70 or 0x30000000,
+                dirty shl 3 and 0x70 or 0x30000000,
                 0,
                 268,
             )

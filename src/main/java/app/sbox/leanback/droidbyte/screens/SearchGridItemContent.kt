@@ -16,17 +16,17 @@ class SearchGridItemContent(private val pagingItems: androidx.paging.compose.d_2
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any {
         val index = (p1 as Number).toInt()
         val composer = p2 as androidx.compose.runtime.l_2
-        val int4 = (p3 as Number).toInt()
-        // When int4 has no bits in 0x70 (112), 0x20 or 0x10 is added from e(index); otherwise int4
+        val changed = (p3 as Number).toInt()
+        // When changed has no bits in 0x70 (112), 0x20 or 0x10 is added from e(index); otherwise changed
         // is used as given.
-        val int5 = if ((int4 and 112) == 0) {
-            int4 or (if ((composer as androidx.compose.runtime.t_2).e(index)) 0x00000020 else 0x00000010)
+        val dirty = if ((changed and 112) == 0) {
+            changed or (if ((composer as androidx.compose.runtime.t_2).e(index)) 0x00000020 else 0x00000010)
         } else {
-            int4
+            changed
         }
         // Skip the item when nothing it depends on has changed
-        if ((int5 and 721) == 144 && (composer as androidx.compose.runtime.t_2).C()) {
-            // The mask 721 (0x2D1) must leave exactly 144 (0x90): int5 0x90 or 0x92 passes, 0x91
+        if ((dirty and 721) == 144 && (composer as androidx.compose.runtime.t_2).C()) {
+            // The mask 721 (0x2D1) must leave exactly 144 (0x90): dirty 0x90 or 0x92 passes, 0x91
             // does not.
             composer.O()
         } else {
