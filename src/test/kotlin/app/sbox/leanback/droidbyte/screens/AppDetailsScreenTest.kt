@@ -2,6 +2,8 @@ package app.sbox.leanback.droidbyte.screens
 
 import android.content.Intent
 import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
 import app.sbox.leanback.droidbyte.viewmodel.ScreenshotsViewModel
@@ -63,6 +65,8 @@ class AppDetailsScreenTest {
     }
 
     @Test fun aScreenshotOpensTheViewerAtIt() {
+        // a screenshot card takes its width from its image: none can take focus before the images load
+        repeat(50) { if (app.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Screenshot item") } < 2) app.run(100) }
         app.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("screenshots", app.route())
         assertEquals(1, ScreenshotsViewModel.screenshotsJson.getInt("index"))

@@ -66,6 +66,8 @@ class AppOnCatalog {
     fun run(ms: Long) = repeat((ms / 100).toInt()) {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Compose measures a changed node in the draw pass that follows, which Robolectric does not run
+        root()?.measureAndLayoutForTest()
     }
 
     /** Presses each key, then lets the app run for [settle] ms. */
@@ -78,10 +80,12 @@ class AppOnCatalog {
 
     /** The semantics nodes on screen (none before the content's first composition). */
     fun nodes(): List<SemanticsNode> {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ViewGroup)
-            ?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+        val root = root() ?: return emptyList()
         return under(root.semanticsOwner.unmergedRootSemanticsNode)
     }
+
+    private fun root() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ViewGroup)
+        ?.getChildAt(0) as? ViewRootForTest
 
     /** [node] and the nodes under it. */
     fun under(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::under)
