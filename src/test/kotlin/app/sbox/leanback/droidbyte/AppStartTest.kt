@@ -143,7 +143,7 @@ class AppStartTest {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
             run(500)
         }
-        repeat(100) { if (runCatching { texts(activity) }.getOrNull()?.contains("Tools") != true) run(100) }
+        repeat(100) { if (runCatching { texts(activity) }.getOrNull()?.containsAll(listOf("Tools", "Media")) != true) run(100) }
         assertTrue(texts(activity).containsAll(listOf("Tools", "Media")))
         // from the tabs, Back shows the hint; Back again while it shows exits (the exit trapped here)
         press(KeyEvent.KEYCODE_DPAD_UP)

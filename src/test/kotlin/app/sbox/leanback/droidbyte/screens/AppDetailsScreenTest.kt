@@ -52,7 +52,7 @@ class AppDetailsScreenTest {
     @Test fun theFocusedButtonInstallsTheApp() {
         app.press(KeyEvent.KEYCODE_DPAD_CENTER)
         val application = RuntimeEnvironment.getApplication()
-        repeat(100) { if (shadowOf(application).peekNextStartedActivity() == null) app.run(100) }
+        repeat(100) { if (shadowOf(application).peekNextStartedActivity() == null || app.server.reports.isEmpty()) app.run(100) }
         assertEquals(Intent.ACTION_VIEW, shadowOf(application).nextStartedActivity.action)
         assertEquals("101", app.server.reports.single()["appId"])
     }
@@ -66,7 +66,7 @@ class AppDetailsScreenTest {
 
     @Test fun aScreenshotOpensTheViewerAtIt() {
         // a screenshot card takes its width from its image: none can take focus before the images load
-        repeat(50) { if (app.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Screenshot item") } < 2) app.run(100) }
+        repeat(100) { if (app.nodes().count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Screenshot item") } < 2) app.run(100) }
         app.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("screenshots", app.route())
         assertEquals(1, ScreenshotsViewModel.screenshotsJson.getInt("index"))

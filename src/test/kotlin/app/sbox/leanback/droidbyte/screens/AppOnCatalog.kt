@@ -55,11 +55,11 @@ class AppOnCatalog {
         run(100)
     }
 
-    /** Home, with the "apps" categories loaded as the splash does, once its first row shows. */
+    /** Home, with the "apps" categories loaded as the splash does, once its rows show. */
     fun showHome() {
         runBlocking { LoadAppsCoroutine()(this) }
         showGraph(HomeDestination.INSTANCE)
-        repeat(100) { if (!texts().contains("Tools")) run(100) }
+        repeat(100) { if (!texts().containsAll(listOf("Tools", "Media"))) run(100) }
     }
 
     /** Lets the app run for [ms]: coroutine delays and paging run on real time, the main looper on Robolectric's clock. */

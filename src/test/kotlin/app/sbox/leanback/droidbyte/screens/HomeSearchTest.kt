@@ -61,14 +61,14 @@ class HomeSearchTest {
         assertEquals(listOf("Tools", "Media"), rows.map { it.getString("name") })
         assertEquals(listOf("Media Player", "Photo Viewer"), titles(rows[1]))
         app.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
-        app.run(1000)
+        repeat(100) { if (titles(rows[0]).size < 6) app.run(100) }
         assertEquals(listOf("File Manager", "Notes", "Clock", "Calculator", "Media Player", "Photo Viewer"), titles(rows[0]))
     }
 
     @Test fun theGamesTabShowsTheGamesCategories() {
         // up to the tabs, over to Apps, then Games
         app.press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
-        app.run(1000)
+        repeat(100) { if (home().rows.map { it.getString("name") } != listOf("Arcade") || titles(home().rows[0]).isEmpty()) app.run(100) }
         assertEquals(listOf("Arcade"), home().rows.map { it.getString("name") })
         assertEquals(listOf("Space Race"), titles(home().rows[0]))
     }

@@ -52,7 +52,7 @@ class SplashScreenTest {
         assertEquals(listOf("load", "start"), changes.filter { it.first === vm.step }.map { it.second })
         assertTrue(welcomed)
         assertEquals(listOf("home"), routes())
-        repeat(50) { if (!app.texts().contains("Tools")) app.run(100) }
+        repeat(100) { if (!app.texts().containsAll(listOf("Tools", "Media"))) app.run(100) }
         assertTrue(app.texts().containsAll(listOf("Tools", "Media")))
     }
 
